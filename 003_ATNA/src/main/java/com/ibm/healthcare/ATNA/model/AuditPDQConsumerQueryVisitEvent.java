@@ -1,0 +1,299 @@
+package com.ibm.healthcare.ATNA.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AuditPDQConsumerQueryVisitEvent complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AuditPDQConsumerQueryVisitEvent">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="EventOutcome" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="PIXManagerURI" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="ReceivingFacility" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="ReceivingApplication" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="SendingFacility" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="SendingApplication" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="MessageControlID" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="QueryParameters" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="PatientIDs" type="{http://com.ibm.healthcare/ATNA}PatientIDs"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuditPDQConsumerQueryVisitEvent", namespace = "http://com.ibm.healthcare/ATNA", propOrder = {
+    "eventOutcome",
+    "pixManagerURI",
+    "receivingFacility",
+    "receivingApplication",
+    "sendingFacility",
+    "sendingApplication",
+    "messageControlID",
+    "queryParameters",
+    "patientIDs"
+})
+public class AuditPDQConsumerQueryVisitEvent {
+
+    // JAXB uses these fields directly under FIELD access. The annotation fixes each element name,
+    // so the XML stays the same after a field rename. The rename must still be applied to
+    // propOrder, or JAXBContext creation fails.
+    @XmlElement(name = "EventOutcome", required = true)
+    protected String eventOutcome;
+    // Bound as PIXManagerURI. The accessors getPIXManagerURI/setPIXManagerURI differ in casing
+    // from the field, which has no effect on binding.
+    @XmlElement(name = "PIXManagerURI", required = true)
+    protected String pixManagerURI;
+    @XmlElement(name = "ReceivingFacility", required = true)
+    protected String receivingFacility;
+    @XmlElement(name = "ReceivingApplication", required = true)
+    protected String receivingApplication;
+    @XmlElement(name = "SendingFacility", required = true)
+    protected String sendingFacility;
+    @XmlElement(name = "SendingApplication", required = true)
+    protected String sendingApplication;
+    @XmlElement(name = "MessageControlID", required = true)
+    protected String messageControlID;
+    // QueryParameters is kept as one string. This class neither parses nor checks it.
+    @XmlElement(name = "QueryParameters", required = true)
+    protected String queryParameters;
+    // Not a String but a complex type of the same namespace, written as a child element. propOrder
+    // places it after QueryParameters, at the end.
+    @XmlElement(name = "PatientIDs", required = true)
+    protected PatientIDs patientIDs;
+
+    /**
+     * Gets the value of the eventOutcome property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getEventOutcome() {
+        // Null when EventOutcome was absent or never set. Without a Schema on the unmarshaller,
+        // required = true is not enforced.
+        return eventOutcome;
+    }
+
+    /**
+     * Sets the value of the eventOutcome property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setEventOutcome(String value) {
+        // Stored without validation. A null value produces no EventOutcome element on marshalling.
+        this.eventOutcome = value;
+    }
+
+    /**
+     * Gets the value of the pixManagerURI property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPIXManagerURI() {
+        return pixManagerURI;
+    }
+
+    /**
+     * Sets the value of the pixManagerURI property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPIXManagerURI(String value) {
+        this.pixManagerURI = value;
+    }
+
+    /**
+     * Gets the value of the receivingFacility property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getReceivingFacility() {
+        return receivingFacility;
+    }
+
+    /**
+     * Sets the value of the receivingFacility property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setReceivingFacility(String value) {
+        this.receivingFacility = value;
+    }
+
+    /**
+     * Gets the value of the receivingApplication property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getReceivingApplication() {
+        return receivingApplication;
+    }
+
+    /**
+     * Sets the value of the receivingApplication property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setReceivingApplication(String value) {
+        this.receivingApplication = value;
+    }
+
+    /**
+     * Gets the value of the sendingFacility property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSendingFacility() {
+        return sendingFacility;
+    }
+
+    /**
+     * Sets the value of the sendingFacility property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSendingFacility(String value) {
+        this.sendingFacility = value;
+    }
+
+    /**
+     * Gets the value of the sendingApplication property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSendingApplication() {
+        return sendingApplication;
+    }
+
+    /**
+     * Sets the value of the sendingApplication property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSendingApplication(String value) {
+        this.sendingApplication = value;
+    }
+
+    /**
+     * Gets the value of the messageControlID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMessageControlID() {
+        return messageControlID;
+    }
+
+    /**
+     * Sets the value of the messageControlID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMessageControlID(String value) {
+        this.messageControlID = value;
+    }
+
+    /**
+     * Gets the value of the queryParameters property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getQueryParameters() {
+        return queryParameters;
+    }
+
+    /**
+     * Sets the value of the queryParameters property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setQueryParameters(String value) {
+        this.queryParameters = value;
+    }
+
+    /**
+     * Gets the value of the patientIDs property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PatientIDs }
+     *     
+     */
+    public PatientIDs getPatientIDs() {
+        // Hands out the held PatientIDs instance itself. Changes made through it change this
+        // event.
+        return patientIDs;
+    }
+
+    /**
+     * Sets the value of the patientIDs property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PatientIDs }
+     *     
+     */
+    public void setPatientIDs(PatientIDs value) {
+        // Keeps the caller's instance rather than a copy. null leaves the element out of
+        // marshalled output.
+        this.patientIDs = value;
+    }
+
+}

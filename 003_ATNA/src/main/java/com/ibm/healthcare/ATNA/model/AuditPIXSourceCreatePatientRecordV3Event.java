@@ -1,0 +1,242 @@
+package com.ibm.healthcare.ATNA.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for AuditPIXSourceCreatePatientRecordV3Event complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AuditPIXSourceCreatePatientRecordV3Event">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="EventOutcome" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="PIXManagerURI" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="ReceivingFacility" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="ReceivingApplication" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="SendingFacility" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="SendingApplication" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="MessageControlID" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="PatientID" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuditPIXSourceCreatePatientRecordV3Event", namespace = "http://com.ibm.healthcare/ATNA", propOrder = { "eventOutcome",
+        "pixManagerURI", "receivingFacility", "receivingApplication", "sendingFacility", "sendingApplication", "messageControlID",
+        "patientID" })
+public class AuditPIXSourceCreatePatientRecordV3Event {
+
+    // Same fields and order as AuditPIXSourceCreatePatientRecordEvent; only the XmlType name
+    // differs, so the two classes bind to separate schema types. With field access, the setters
+    // are bypassed during unmarshalling.
+    @XmlElement(name = "EventOutcome", required = true)
+    protected String eventOutcome;
+    // propOrder names the field pixManagerURI rather than the XML element PIXManagerURI. Renaming
+    // the field alone makes JAXB context creation fail.
+    @XmlElement(name = "PIXManagerURI", required = true)
+    protected String pixManagerURI;
+    @XmlElement(name = "ReceivingFacility", required = true)
+    protected String receivingFacility;
+    @XmlElement(name = "ReceivingApplication", required = true)
+    protected String receivingApplication;
+    @XmlElement(name = "SendingFacility", required = true)
+    protected String sendingFacility;
+    @XmlElement(name = "SendingApplication", required = true)
+    protected String sendingApplication;
+    // Marshalled order comes from propOrder, not from the order in which these fields are
+    // declared.
+    @XmlElement(name = "MessageControlID", required = true)
+    protected String messageControlID;
+    // required = true only shapes a generated schema. A null field is left out of the output, and
+    // a missing element is not rejected on unmarshalling unless a schema is set.
+    @XmlElement(name = "PatientID", required = true)
+    protected String patientID;
+
+    /**
+     * Gets the value of the eventOutcome property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getEventOutcome() {
+        return eventOutcome;
+    }
+
+    /**
+     * Sets the value of the eventOutcome property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setEventOutcome(String value) {
+        // No check is made. Null omits EventOutcome when marshalling, and an empty string gives an
+        // empty element.
+        this.eventOutcome = value;
+    }
+
+    /**
+     * Gets the value of the pixManagerURI property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getPIXManagerURI() {
+        // Null until set or unmarshalled. The getter name does not affect binding because access
+        // is by field.
+        return pixManagerURI;
+    }
+
+    /**
+     * Sets the value of the pixManagerURI property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setPIXManagerURI(String value) {
+        this.pixManagerURI = value;
+    }
+
+    /**
+     * Gets the value of the receivingFacility property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getReceivingFacility() {
+        return receivingFacility;
+    }
+
+    /**
+     * Sets the value of the receivingFacility property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setReceivingFacility(String value) {
+        this.receivingFacility = value;
+    }
+
+    /**
+     * Gets the value of the receivingApplication property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getReceivingApplication() {
+        return receivingApplication;
+    }
+
+    /**
+     * Sets the value of the receivingApplication property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setReceivingApplication(String value) {
+        this.receivingApplication = value;
+    }
+
+    /**
+     * Gets the value of the sendingFacility property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getSendingFacility() {
+        return sendingFacility;
+    }
+
+    /**
+     * Sets the value of the sendingFacility property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setSendingFacility(String value) {
+        this.sendingFacility = value;
+    }
+
+    /**
+     * Gets the value of the sendingApplication property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getSendingApplication() {
+        return sendingApplication;
+    }
+
+    /**
+     * Sets the value of the sendingApplication property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setSendingApplication(String value) {
+        this.sendingApplication = value;
+    }
+
+    /**
+     * Gets the value of the messageControlID property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getMessageControlID() {
+        return messageControlID;
+    }
+
+    /**
+     * Sets the value of the messageControlID property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setMessageControlID(String value) {
+        this.messageControlID = value;
+    }
+
+    /**
+     * Gets the value of the patientID property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getPatientID() {
+        return patientID;
+    }
+
+    /**
+     * Sets the value of the patientID property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setPatientID(String value) {
+        // Stored as given. Any XML-special characters in the identifier are escaped on marshalling
+        // rather than parsed.
+        this.patientID = value;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.ibm.healthcare.DICOM.utility.model;
+
+import com.ibm.healthcare.DICOM.utility.Activator;
+import com.ibm.healthcare.DICOM.utility.exception.DisplayEditorExceptionDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.Platform;
+import org.osgi.framework.Bundle;
+
+/**
+ * Reads files packaged inside an OSGi bundle.
+ */
+public final class ResourceUtility {
+	static final String copyright_notice = "Licensed Materials - Property of Examplesoft 5725-C18 (c) Copyright Examplesoft Ltd. 2014 All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Examplesoft Ltd.";
+	public static final String BUNDLE_NAME = Activator.PLUGIN_ID;
+
+	private ResourceUtility() {
+
+	}
+
+	/**
+	 * Load a bundle resource specified by resourceName from this plug-in's
+	 * bundle
+	 * 
+	 * @param resourceName
+	 * @return Resource as string
+	 * @throws IOException
+	 * @throws CoreException
+	 */
+	public static String loadBundleResourceString(String resourceName) throws IOException, CoreException {
+		byte[] fileContents = loadBundleResource(resourceName);
+		// Decodes the bytes as UTF-8 whatever the platform default charset is.
+		return new String(fileContents, "UTF-8"); //$NON-NLS-1$
+	}
+
+	/**
+	 * Load a bundle resource specified by resourceName from this plug-in's
+	 * bundle
+	 * 
+	 * @param resourceName
+	 * @return Resource as byte array
+	 */
+	public static byte[] loadBundleResource(String resourceName) {
+		return loadBundleResource(BUNDLE_NAME, resourceName);
+	}
+
+	/**
+	 * Failures are reported through the dialog and are not rethrown. The array returned is then
+	 * either the zero-length default or the buffer as far as it was filled.
+	 */
+	public static byte[] loadBundleResource(String bundleName, String resourceName) {
+		InputStream inputStream = null;
+		Bundle bundle = Platform.getBundle(bundleName);
+		byte[] inputContents = new byte[0];
+		try {
+			URL pathURL = bundle.getEntry(resourceName);
+			inputStream = pathURL.openStream();
+			// The buffer size comes from available(), and the loop keeps reading until that many
+			// bytes have arrived.
+			int inputStreamLength = inputStream.available();
+			inputContents = new byte[inputStreamLength];
+			int totalBytes = 0;
+			int bytesRead;
+			while (inputStreamLength > 0) {
+				bytesRead = inputStream.read(inputContents, totalBytes, inputStreamLength);
+				totalBytes += bytesRead;
+				inputStreamLength -= bytesRead;
+			}
+		} catch (Exception exception) {
+			DisplayEditorExceptionDialog.onException(exception);
+		} finally {
+			// Close runs on every path. A close failure is reported too, and the contents are
+			// still returned.
+			try {
+				if (inputStream != null) {
+					inputStream.close();
+				}
+			} catch (IOException exception) {
+				DisplayEditorExceptionDialog.onException(exception);
+			}
+		}
+		return inputContents;
+	}
+}
