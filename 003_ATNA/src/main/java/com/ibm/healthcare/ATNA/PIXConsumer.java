@@ -68,7 +68,7 @@ public class PIXConsumer {
 				auditPIXConsumerQueryV3Event.getSendingApplication(),
 				auditPIXConsumerQueryV3Event.getMessageControlID(),
 				auditPIXConsumerQueryV3Event.getQueryParameters(),
-				patients);
+				patients, null);
 }
 
 	/**

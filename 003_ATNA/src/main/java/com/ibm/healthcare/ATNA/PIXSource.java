@@ -67,7 +67,7 @@ public class PIXSource {
 											  auditPIXSrcEvent.getSendingFacility(),
 											  auditPIXSrcEvent.getSendingApplication(),
 											  auditPIXSrcEvent.getMessageControlID(),
-											  auditPIXSrcEvent.getPatientID());
+											  auditPIXSrcEvent.getPatientID(), null);
 								
 	}
 	
@@ -111,7 +111,7 @@ public class PIXSource {
 											  auditPIXSrcEvent.getSendingFacility(),
 											  auditPIXSrcEvent.getSendingApplication(),
 											  auditPIXSrcEvent.getMessageControlID(),
-											  auditPIXSrcEvent.getPatientID());		
+											  auditPIXSrcEvent.getPatientID(), null);		
 									
 	}
 
@@ -156,7 +156,7 @@ public class PIXSource {
 											  auditPIXSrcEvent.getSendingFacility(),
 											  auditPIXSrcEvent.getSendingApplication(),
 											  auditPIXSrcEvent.getMessageControlID(),
-											  auditPIXSrcEvent.getPatientID());		
+											  auditPIXSrcEvent.getPatientID(), null);		
 									
 	}
 }

@@ -34,6 +34,6 @@ public class SVSConsumer {
 										   auditSVSConsumerEvent.getRepositoryEndpointURI(), 
 										   auditSVSConsumerEvent.getValueSetUniqueID(),
 										   auditSVSConsumerEvent.getValueSetName(), 
-										   auditSVSConsumerEvent.getValueSetVersion());		
+										   auditSVSConsumerEvent.getValueSetVersion(), null);		
 	}	
 }

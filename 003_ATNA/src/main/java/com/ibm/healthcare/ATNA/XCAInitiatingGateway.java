@@ -9,6 +9,8 @@ import com.ibm.healthcare.ATNA.model.HomeCommunityIDs;
 import com.ibm.healthcare.ATNA.model.RepositoryUniqueIDs;
 import com.ibm.healthcare.ATNA.utility.ATNAUtility;
 
+import java.util.Collections;
+
 import org.openhealthtools.ihe.atna.auditor.XCAInitiatingGatewayAuditor;
 import org.openhealthtools.ihe.atna.auditor.codes.rfc3881.RFC3881EventCodes.RFC3881EventOutcomeCodes;
 
@@ -51,7 +53,7 @@ public class XCAInitiatingGateway {
                         auditXCAInitiatingGatewayCrossGatewayQueryEvent.getStoredQueryUUID(), 
                         auditXCAInitiatingGatewayCrossGatewayQueryEvent.getAdhocQueryRequestPayload(), 
                         auditXCAInitiatingGatewayCrossGatewayQueryEvent.getHomeCommunityID(),
-                        auditXCAInitiatingGatewayCrossGatewayQueryEvent.getPatientID());
+                        auditXCAInitiatingGatewayCrossGatewayQueryEvent.getPatientID(), null);
     }
     
     /**
@@ -79,7 +81,7 @@ public class XCAInitiatingGateway {
                 auditXCAInitiatingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserID(), 
                 auditXCAInitiatingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserName(),
                 documents, repositories, 
-                auditXCAInitiatingGatewayCrossGatewayRetrieveEvent.getHomeCommunityID());
+                Collections.nCopies(documents.length, auditXCAInitiatingGatewayCrossGatewayRetrieveEvent.getHomeCommunityID()).toArray(new String[0]), null);
     }
     
     /**
@@ -109,7 +111,7 @@ public class XCAInitiatingGateway {
                 auditXCAInitiatingGatewayRetrieveDocumentSetEvent.getConsumerUserName(), 
                 auditXCAInitiatingGatewayRetrieveDocumentSetEvent.getConsumerIPAddress(), 
                 auditXCAInitiatingGatewayRetrieveDocumentSetEvent.getRepositoryEndpointURI(), 
-                documents, repositories, communities);
+                documents, repositories, communities, null);
     }
     
     /**
@@ -134,7 +136,7 @@ public class XCAInitiatingGateway {
                 auditXCAInitiatingGatewayRegistryStoredQueryEvent.getStoredQueryUUID(), 
                 auditXCAInitiatingGatewayRegistryStoredQueryEvent.getAdhocQueryRequestPayload(), 
                 auditXCAInitiatingGatewayRegistryStoredQueryEvent.getHomeCommunityID(), 
-                auditXCAInitiatingGatewayRegistryStoredQueryEvent.getPatientID());
+                auditXCAInitiatingGatewayRegistryStoredQueryEvent.getPatientID(), null);
     }
     
 }

@@ -8,6 +8,8 @@ import com.ibm.healthcare.ATNA.model.DocumentUniqueIDs;
 import com.ibm.healthcare.ATNA.model.RepositoryUniqueIDs;
 import com.ibm.healthcare.ATNA.utility.ATNAUtility;
 
+import java.util.Collections;
+
 import org.openhealthtools.ihe.atna.auditor.XCARespondingGatewayAuditor;
 import org.openhealthtools.ihe.atna.auditor.codes.rfc3881.RFC3881EventCodes.RFC3881EventOutcomeCodes;
 
@@ -49,7 +51,7 @@ public class XCARespondingGateway {
                         auditXCARespondingGatewayCrossGatewayQueryEvent.getStoredQueryUUID(), 
                         auditXCARespondingGatewayCrossGatewayQueryEvent.getAdhocQueryRequestPayload(), 
                         auditXCARespondingGatewayCrossGatewayQueryEvent.getHomeCommunityID(),
-                        auditXCARespondingGatewayCrossGatewayQueryEvent.getPatientID());
+                        auditXCARespondingGatewayCrossGatewayQueryEvent.getPatientID(), null);
     }
     
     /**
@@ -71,13 +73,13 @@ public class XCARespondingGateway {
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes.valueOf(
                         auditXCARespondingGatewayCrossGatewayRetrieveEvent.getEventOutcome());
         // No IP address is passed for the initiating gateway here, unlike in the cross gateway
-        // query above. The endpoint URI follows the user ID and name.
+        // query above. The user name follows the endpoint URI.
         auditor.auditCrossGatewayRetrieveEvent(eventOutcome, 
                 auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserID(), 
+                null, auditXCARespondingGatewayCrossGatewayRetrieveEvent.getRespondingGatewayEndpointURI(), 
                 auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserName(),
-                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getRespondingGatewayEndpointURI(), 
                 documents, repositories, 
-                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getHomeCommunityID());
+                Collections.nCopies(documents.length, auditXCARespondingGatewayCrossGatewayRetrieveEvent.getHomeCommunityID()).toArray(new String[0]), null);
     }    
     
     /**
@@ -99,9 +101,9 @@ public class XCARespondingGateway {
         // No user or IP arguments are passed, and only a single home community ID. The initiating
         // gateway's ITI-43 call instead passes consumer details and an array of community IDs.
         auditor.auditRetrieveDocumentSetEvent(eventOutcome, 
-                auditXCARespondingGatewayRetrieveDocumentSetEvent.getRepositoryEndpointURI(), 
+                auditXCARespondingGatewayRetrieveDocumentSetEvent.getRepositoryEndpointURI(), null,
                 documents, repositories, 
-                auditXCARespondingGatewayRetrieveDocumentSetEvent.getHomeCommunityID());
+                Collections.nCopies(documents.length, auditXCARespondingGatewayRetrieveDocumentSetEvent.getHomeCommunityID()).toArray(new String[0]), null);
     }
     
     /**
@@ -119,10 +121,10 @@ public class XCARespondingGateway {
         // Only the registry endpoint URI identifies the other side. No user ID, name or IP address
         // is passed.
         auditor.auditRegistryStoredQueryEvent(eventOutcome, 
-                auditXCARespondingGatewayRegistryStoredQueryEvent.getRegistryEndpointURI(), 
+                auditXCARespondingGatewayRegistryStoredQueryEvent.getRegistryEndpointURI(), null,
                 auditXCARespondingGatewayRegistryStoredQueryEvent.getStoredQueryUUID(), 
                 auditXCARespondingGatewayRegistryStoredQueryEvent.getAdhocQueryRequestPayload(), 
                 auditXCARespondingGatewayRegistryStoredQueryEvent.getHomeCommunityID(), 
-                auditXCARespondingGatewayRegistryStoredQueryEvent.getPatientID());
+                auditXCARespondingGatewayRegistryStoredQueryEvent.getPatientID(), null);
     }
 }

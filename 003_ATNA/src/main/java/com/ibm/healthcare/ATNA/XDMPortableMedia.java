@@ -33,7 +33,7 @@ public class XDMPortableMedia {
                         auditXDMPortableMediaImport.getEventOutcome());
         auditor.auditPortableMediaImport(eventOutcome, 
                 auditXDMPortableMediaImport.getSubmissionSetUniqueID(), 
-                auditXDMPortableMediaImport.getPatientID());
+                auditXDMPortableMediaImport.getPatientID(), null);
     }
     
     /**
@@ -50,6 +50,6 @@ public class XDMPortableMedia {
         // arguments as the import call above.
         auditor.auditPortableMediaCreate(eventOutcome, 
                         auditXDMPortableMediaExport.getSubmissionSetUniqueID(), 
-                        auditXDMPortableMediaExport.getPatientID());
+                        auditXDMPortableMediaExport.getPatientID(), null);
     }
 }

@@ -11,6 +11,8 @@ import com.ibm.healthcare.ATNA.model.HomeCommunityIDs;
 import com.ibm.healthcare.ATNA.model.RepositoryUniqueIDs;
 import com.ibm.healthcare.ATNA.utility.ATNAUtility;
 
+import java.util.Collections;
+
 import org.openhealthtools.ihe.atna.auditor.XDSConsumerAuditor;
 import org.openhealthtools.ihe.atna.auditor.codes.rfc3881.RFC3881EventCodes;
 import org.openhealthtools.ihe.atna.auditor.codes.rfc3881.RFC3881EventCodes.RFC3881EventOutcomeCodes;
@@ -42,7 +44,7 @@ public class XDSConsumer {
     RFC3881EventOutcomeCodes eventOutcome = RFC3881EventCodes.RFC3881EventOutcomeCodes.valueOf(auditXDSConsumerRegistryQueryEvent
         .getEventOutcome());
     auditor.auditRegistryQueryEvent(eventOutcome,
-        auditXDSConsumerRegistryQueryEvent.getRegistryEndpointURI(),
+        auditXDSConsumerRegistryQueryEvent.getRegistryEndpointURI(), null,
         auditXDSConsumerRegistryQueryEvent.getAdhocQueryRequestPayload(),
         auditXDSConsumerRegistryQueryEvent.getPatientID());
   }
@@ -61,11 +63,11 @@ public class XDSConsumer {
     // community ID. They sit around the payload in the order of the auditor's parameters, not the
     // order of the event's getters.
     auditor.auditRegistryStoredQueryEvent(eventOutcome,
-        auditXDSConsumerRegistryStoredQueryEvent.getRegistryEndpointURI(),
+        auditXDSConsumerRegistryStoredQueryEvent.getRegistryEndpointURI(), null,
         auditXDSConsumerRegistryStoredQueryEvent.getStoredQueryUUID(),
         auditXDSConsumerRegistryStoredQueryEvent.getAdhocQueryRequestPayload(),
         auditXDSConsumerRegistryStoredQueryEvent.getHomeCommunityID(),
-        auditXDSConsumerRegistryStoredQueryEvent.getPatientID());
+        auditXDSConsumerRegistryStoredQueryEvent.getPatientID(), null);
   }
 
   /**
@@ -79,7 +81,7 @@ public class XDSConsumer {
     RFC3881EventOutcomeCodes eventOutcome = RFC3881EventCodes.RFC3881EventOutcomeCodes.valueOf(auditXDSConsumerRetrieveDocumentEvent
         .getEventOutcome());
     auditor.auditRetrieveDocumentEvent(eventOutcome,
-        auditXDSConsumerRetrieveDocumentEvent.getRepositoryRetrieveURI(),
+        auditXDSConsumerRetrieveDocumentEvent.getRepositoryRetrieveURI(), null,
         auditXDSConsumerRetrieveDocumentEvent.getDocumentUniqueID(),
         auditXDSConsumerRetrieveDocumentEvent.getPatientID());
   }
@@ -106,11 +108,11 @@ public class XDSConsumer {
     // Passing the repository ID and home community ID as single values selects the overload that
     // applies one repository and one community to all of the documents.
     auditor.auditRetrieveDocumentSetEvent(eventOutcome,
-        auditXDSConsumerRetrieveDocumentSetEventMultipleDocumentIDs.getRepositoryEndpointURI(),
+        auditXDSConsumerRetrieveDocumentSetEventMultipleDocumentIDs.getRepositoryEndpointURI(), null,
         documents,
         auditXDSConsumerRetrieveDocumentSetEventMultipleDocumentIDs.getRepositoryUniqueID(),
         auditXDSConsumerRetrieveDocumentSetEventMultipleDocumentIDs.getHomeCommunityID(),
-        auditXDSConsumerRetrieveDocumentSetEventMultipleDocumentIDs.getPatientID());
+        auditXDSConsumerRetrieveDocumentSetEventMultipleDocumentIDs.getPatientID(), null);
   }
 
   /**
@@ -139,10 +141,10 @@ public class XDSConsumer {
     // types. Changing repositories or the community argument between String and String[] therefore
     // silently changes which overload is bound.
     auditor.auditRetrieveDocumentSetEvent(eventOutcome,
-        auditXDSConsumerRetrieveDocumentSetEventMultipleRepositoryIDs.getRepositoryEndpointURI(),
+        auditXDSConsumerRetrieveDocumentSetEventMultipleRepositoryIDs.getRepositoryEndpointURI(), null,
         documents, repositories,
-        auditXDSConsumerRetrieveDocumentSetEventMultipleRepositoryIDs.getHomeCommunityID(),
-        auditXDSConsumerRetrieveDocumentSetEventMultipleRepositoryIDs.getPatientID());
+        Collections.nCopies(documents.length, auditXDSConsumerRetrieveDocumentSetEventMultipleRepositoryIDs.getHomeCommunityID()).toArray(new String[0]),
+        auditXDSConsumerRetrieveDocumentSetEventMultipleRepositoryIDs.getPatientID(), null);
   }
 
   /**
@@ -173,8 +175,8 @@ public class XDSConsumer {
     // No single home community ID is passed here. Each document's community is taken from the
     // communities array instead.
     auditor.auditRetrieveDocumentSetEvent(eventOutcome,
-        auditXDSConsumerRetrieveDocumentSetEventMultipleCommunityIDs.getRepositoryEndpointURI(),
+        auditXDSConsumerRetrieveDocumentSetEventMultipleCommunityIDs.getRepositoryEndpointURI(), null,
         documents, repositories, communities,
-        auditXDSConsumerRetrieveDocumentSetEventMultipleCommunityIDs.getPatientID());
+        auditXDSConsumerRetrieveDocumentSetEventMultipleCommunityIDs.getPatientID(), null);
   }
 }

@@ -37,7 +37,7 @@ public class XDSRegistry {
     // transaction.
     auditor.auditRegisterDocumentSetEvent(eventOutcome,
         auditXDSRegistryRegisterDocumentSetEvent.getRepositoryUserID(),
-        auditXDSRegistryRegisterDocumentSetEvent.getRepositoryIPAddress(),
+        auditXDSRegistryRegisterDocumentSetEvent.getRepositoryIPAddress(), null,
         auditXDSRegistryRegisterDocumentSetEvent.getRegistryEndpointURI(),
         auditXDSRegistryRegisterDocumentSetEvent.getSubmissionSetUniqueID(),
         auditXDSRegistryRegisterDocumentSetEvent.getPatientID());
@@ -102,7 +102,7 @@ public class XDSRegistry {
     // event.
     auditor.auditRegisterDocumentSetBEvent(eventOutcome,
         auditXDSRegistryRegisterDocumentSetBEvent.getRepositoryUserID(),
-        auditXDSRegistryRegisterDocumentSetBEvent.getRepositoryIPAddress(),
+        auditXDSRegistryRegisterDocumentSetBEvent.getRepositoryIPAddress(), null,
         auditXDSRegistryRegisterDocumentSetBEvent.getRegistryEndpointURI(),
         auditXDSRegistryRegisterDocumentSetBEvent.getSubmissionSetUniqueID(),
         auditXDSRegistryRegisterDocumentSetBEvent.getPatientID());

@@ -37,7 +37,7 @@ public class XDSRepository {
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes
                 .valueOf(event.getEventOutcome());
         auditor.auditProvideAndRegisterDocumentSetEvent(eventOutcome, event
-                .getSourceUserID(), event.getSourceIPAddress(), event
+                .getSourceUserID(), event.getSourceIPAddress(), null, event
                 .getRepositoryEndpointURI(), event.getSubmissionSetUniqueID(),
                 event.getPatientID());
     }
@@ -48,7 +48,7 @@ public class XDSRepository {
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes
                 .valueOf(event.getEventOutcome());
         auditor.auditProvideAndRegisterDocumentSetBEvent(eventOutcome, event
-                .getSourceUserID(), event.getSourceIPAddress(), event
+                .getSourceUserID(), event.getSourceIPAddress(), null, event
                 .getRepositoryEndpointURI(), event.getSubmissionSetUniqueID(),
                 event.getPatientID());
     }
@@ -61,7 +61,7 @@ public class XDSRepository {
         // In register transactions the repository is the sender, so the registry's endpoint and
         // the repository's user ID are recorded rather than the repository's own endpoint.
         auditor.auditRegisterDocumentSetEvent(eventOutcome, event
-                .getRepositoryUserID(), event.getRegistryEndpointURI(), event
+                .getRepositoryUserID(), null, event.getRegistryEndpointURI(), event
                 .getSubmissionSetUniqueID(), event.getPatientID());
     }
 
@@ -71,7 +71,7 @@ public class XDSRepository {
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes
                 .valueOf(event.getEventOutcome());
         auditor.auditRegisterDocumentSetBEvent(eventOutcome, event
-                .getRepositoryUserID(), event.getRegistryEndpointURI(), event
+                .getRepositoryUserID(), null, event.getRegistryEndpointURI(), event
                 .getSubmissionSetUniqueID(), event.getPatientID());
     }
 
@@ -83,7 +83,7 @@ public class XDSRepository {
         // This variant records no consumer user ID or name, only the consumer address, the
         // retrieve URI and a single document ID.
         auditor.auditRetrieveDocumentEvent(eventOutcome, event
-                .getConsumerIPAddress(), event.getRepositoryRetrieveURI(),
+                .getConsumerIPAddress(), null, event.getRepositoryRetrieveURI(),
                 event.getDocumentUniqueID());
     }
 

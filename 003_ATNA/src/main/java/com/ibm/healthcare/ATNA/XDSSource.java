@@ -24,7 +24,7 @@ public class XDSSource {
         // A source records only the repository it sent to, the submission set and the patient. No
         // user ID or IP address is passed.
         auditor.auditProvideAndRegisterDocumentSetEvent(eventOutcome, event
-                .getRepositoryEndpointURI(), event.getSubmissionSetUniqueID(),
+                .getRepositoryEndpointURI(), null, event.getSubmissionSetUniqueID(),
                 event.getPatientID());
     }
 
@@ -33,9 +33,9 @@ public class XDSSource {
         XDSSourceAuditor auditor = XDSSourceAuditor.getAuditor();
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes
                 .valueOf(event.getEventOutcome());
-        auditor.auditProvideAndRegisterDocumentSetEvent(eventOutcome, event
-                .getRepositoryEndpointURI(), event.getSubmissionSetUniqueID(),
-                event.getPatientID());
+        auditor.auditProvideAndRegisterDocumentSetBEvent(eventOutcome, event
+                .getRepositoryEndpointURI(), null, event.getSubmissionSetUniqueID(),
+                event.getPatientID(), null);
     }
 
 }
