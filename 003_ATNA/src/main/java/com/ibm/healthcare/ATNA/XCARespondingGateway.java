@@ -72,11 +72,12 @@ public class XCARespondingGateway {
         String[] repositories = ATNAUtility.getRepositoryIDs(repositoryUniqueIDs);
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes.valueOf(
                         auditXCARespondingGatewayCrossGatewayRetrieveEvent.getEventOutcome());
-        // No IP address is passed for the initiating gateway here, unlike in the cross gateway
-        // query above. The user name follows the endpoint URI.
+        // The initiating gateway's IP address follows its user ID here, and the user name follows
+        // the endpoint URI.
         auditor.auditCrossGatewayRetrieveEvent(eventOutcome, 
                 auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserID(), 
-                null, auditXCARespondingGatewayCrossGatewayRetrieveEvent.getRespondingGatewayEndpointURI(), 
+                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayIPAddress(), 
+                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getRespondingGatewayEndpointURI(), 
                 auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserName(),
                 documents, repositories, 
                 Collections.nCopies(documents.length, auditXCARespondingGatewayCrossGatewayRetrieveEvent.getHomeCommunityID()).toArray(new String[0]), null);
