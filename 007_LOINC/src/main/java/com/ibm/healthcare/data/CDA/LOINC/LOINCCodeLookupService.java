@@ -53,11 +53,18 @@ public class LOINCCodeLookupService extends AbstractLookupService implements Loo
 		
 		
 		IPreferenceStore prefStore = Activator.getDefault().getPreferenceStore();
+		prefStore.addPropertyChangeListener(new IPropertyChangeListener(){
+
+			public void propertyChange(PropertyChangeEvent event) {
+				if (event.getProperty().equals(LOINCLookupServicePreferencePage.getDatabaseDirectoryPreferenceKey())) {
+					changeDirectory(new File((String)event.getNewValue()));
+				}
+			}});
 		try {
 			String databaseDirectoryName = prefStore.getString(LOINCLookupServicePreferencePage.getDatabaseDirectoryPreferenceKey());
-			// With no directory configured, this returns before the change listener is added, and
-			// needResynch stays false. Later preference changes are then not observed, and
-			// retrieveTerm returns null until resynch is called.
+			// With no directory configured, this returns with needResynch false, and retrieveTerm
+			// returns null until a directory is set on the preference page, which the change
+			// listener added above observes.
 			if (databaseDirectoryName == null || databaseDirectoryName.length() == 0) {
 				return;
 			}
@@ -69,13 +76,6 @@ public class LOINCCodeLookupService extends AbstractLookupService implements Loo
 		catch (Exception e) {
 			throw new LookupServiceException(e);
 		}
-		prefStore.addPropertyChangeListener(new IPropertyChangeListener(){
-
-			public void propertyChange(PropertyChangeEvent event) {
-				if (event.getProperty().equals(LOINCLookupServicePreferencePage.getDatabaseDirectoryPreferenceKey())) {
-					changeDirectory(new File((String)event.getNewValue()));
-				}
-			}});
 	}
 
 
