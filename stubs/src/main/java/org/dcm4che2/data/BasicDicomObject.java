@@ -24,10 +24,6 @@ public class BasicDicomObject implements DicomObject {
 		this.parent = parent;
 	}
 
-	public DicomObject getParent() {
-		return parent;
-	}
-
 	public Iterator<DicomElement> iterator() {
 		return elements.values().iterator();
 	}
@@ -38,10 +34,6 @@ public class BasicDicomObject implements DicomObject {
 
 	public boolean contains(int tag) {
 		return elements.containsKey(tag);
-	}
-
-	public boolean isEmpty() {
-		return elements.isEmpty();
 	}
 
 	public DicomElement remove(int tag) {
@@ -114,10 +106,6 @@ public class BasicDicomObject implements DicomObject {
 		return ElementDictionary.nameOf(tag);
 	}
 
-	public VR vrOf(int tag) {
-		return ElementDictionary.vrOf(tag);
-	}
-
 	public void copyTo(DicomObject dest) {
 		for (DicomElement element : this) {
 			if (element.hasDicomObjects()) {
@@ -145,16 +133,5 @@ public class BasicDicomObject implements DicomObject {
 		putString(Tag.TransferSyntaxUID, VR.UI, tsuid);
 		putString(Tag.ImplementationClassUID, VR.UI, IMPLEMENTATION_CLASS_UID);
 		putString(Tag.ImplementationVersionName, VR.SH, IMPLEMENTATION_VERSION_NAME);
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder text = new StringBuilder();
-		for (DicomElement element : this) {
-			text.append(element).append(' ')
-					.append(element.hasItems() ? element.countItems() + " items" : getString(element.tag()))
-					.append('\n');
-		}
-		return text.toString();
 	}
 }

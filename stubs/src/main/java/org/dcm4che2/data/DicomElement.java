@@ -67,10 +67,6 @@ public class DicomElement {
 		return (DicomObject) items.get(index);
 	}
 
-	public DicomObject getDicomObject() {
-		return items != null && !items.isEmpty() ? getDicomObject(0) : null;
-	}
-
 	public DicomObject addDicomObject(DicomObject item) {
 		if (item instanceof BasicDicomObject) {
 			((BasicDicomObject) item).setParent(parent);
@@ -90,10 +86,5 @@ public class DicomElement {
 
 	public byte[] removeFragment(int index) {
 		return (byte[]) items.remove(index);
-	}
-
-	@Override
-	public String toString() {
-		return org.dcm4che2.util.TagUtils.toString(tag) + " " + vr + " #" + length();
 	}
 }

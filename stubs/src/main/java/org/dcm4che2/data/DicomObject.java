@@ -10,8 +10,6 @@ public interface DicomObject extends Iterable<DicomElement> {
 
 	boolean contains(int tag);
 
-	boolean isEmpty();
-
 	DicomElement remove(int tag);
 
 	/** Puts a value read in the given byte order. */
@@ -37,11 +35,7 @@ public interface DicomObject extends Iterable<DicomElement> {
 	/** The character set of (0008,0005) here or in an enclosing data set; null when none. */
 	SpecificCharacterSet getSpecificCharacterSet();
 
-	DicomObject getParent();
-
 	String nameOf(int tag);
-
-	VR vrOf(int tag);
 
 	/** Copies every element to dest, the items of sequences as new data sets. */
 	void copyTo(DicomObject dest);

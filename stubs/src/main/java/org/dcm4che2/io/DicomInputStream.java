@@ -126,10 +126,6 @@ public class DicomInputStream implements DicomInputHandler, Closeable {
 		this.handler = handler;
 	}
 
-	public DicomInputHandler getHandler() {
-		return handler;
-	}
-
 	public TransferSyntax getTransferSyntax() {
 		return ts;
 	}

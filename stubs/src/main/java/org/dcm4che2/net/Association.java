@@ -75,7 +75,6 @@ public class Association {
 	private final Socket socket;
 	private final DataInputStream in;
 	private final DataOutputStream out;
-	private final boolean requestor;
 	private NetworkApplicationEntity ae;
 	private String localAET;
 	private String remoteAET;
@@ -90,12 +89,11 @@ public class Association {
 	private byte[] pdu = {};
 	private int pduOffset;
 
-	private Association(Socket socket, NetworkApplicationEntity ae, boolean requestor) throws IOException {
+	private Association(Socket socket, NetworkApplicationEntity ae) throws IOException {
 		this.socket = socket;
 		this.in = new DataInputStream(socket.getInputStream());
 		this.out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
 		this.ae = ae;
-		this.requestor = requestor;
 	}
 
 	public Socket getSocket() {
@@ -106,26 +104,13 @@ public class Association {
 		return remoteAET;
 	}
 
-	public String getLocalAET() {
-		return localAET;
-	}
-
-	public boolean isRequestor() {
-		return requestor;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
-
 	// ---- establishment ----
 
 	static Association request(NetworkApplicationEntity ae, String remoteAET, String host, int port,
 			int connectTimeout) throws IOException {
 		Socket socket = new Socket();
 		socket.connect(new InetSocketAddress(host, port), connectTimeout);
-		Association as = new Association(socket, ae, true);
+		Association as = new Association(socket, ae);
 		try {
 			as.requestAssociation(remoteAET);
 		} catch (IOException e) {
@@ -201,7 +186,7 @@ public class Association {
 	static void accept(Socket socket, Device device) {
 		Association as = null;
 		try {
-			as = new Association(socket, null, false);
+			as = new Association(socket, null);
 			if (as.acceptAssociation(device)) {
 				Message message;
 				while ((message = as.readMessage()) != null) {

@@ -17,10 +17,6 @@ public class Device {
 		this.deviceName = deviceName;
 	}
 
-	public String getDeviceName() {
-		return deviceName;
-	}
-
 	public void setNetworkApplicationEntity(NetworkApplicationEntity applicationEntity) {
 		applicationEntities = new NetworkApplicationEntity[] { applicationEntity };
 	}

@@ -12,7 +12,6 @@ public class DicomServiceException extends IOException {
 
 	private static final long serialVersionUID = 1L;
 
-	private final DicomObject rq;
 	private final int status;
 
 	public DicomServiceException(DicomObject rq, int status) {
@@ -21,12 +20,7 @@ public class DicomServiceException extends IOException {
 
 	public DicomServiceException(DicomObject rq, int status, String message) {
 		super(message);
-		this.rq = rq;
 		this.status = status;
-	}
-
-	public DicomObject getRequest() {
-		return rq;
 	}
 
 	public int getStatus() {

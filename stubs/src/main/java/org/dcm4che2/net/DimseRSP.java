@@ -13,7 +13,6 @@ public class DimseRSP {
 	private final Association association;
 	private final int msgId;
 	private DicomObject command;
-	private DicomObject dataset;
 
 	DimseRSP(Association association, int msgId) {
 		this.association = association;
@@ -25,9 +24,7 @@ public class DimseRSP {
 		if (command != null) {
 			return false;
 		}
-		Association.Message rsp = association.waitForResponse(msgId);
-		dataset = rsp.data != null ? new PDVInputStream(rsp.data, rsp.tsuid).readDataset() : null;
-		command = rsp.command;
+		command = association.waitForResponse(msgId).command;
 		return true;
 	}
 
@@ -35,7 +32,4 @@ public class DimseRSP {
 		return command;
 	}
 
-	public DicomObject getDataset() {
-		return dataset;
-	}
 }

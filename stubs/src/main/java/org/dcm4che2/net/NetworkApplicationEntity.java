@@ -46,10 +46,6 @@ public class NetworkApplicationEntity {
 		this.associationAcceptor = associationAcceptor;
 	}
 
-	public boolean isAssociationInitiator() {
-		return associationInitiator;
-	}
-
 	public void setAssociationInitiator(boolean associationInitiator) {
 		this.associationInitiator = associationInitiator;
 	}

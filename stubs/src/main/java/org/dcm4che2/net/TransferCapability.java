@@ -34,8 +34,4 @@ public class TransferCapability {
 	public boolean isSCP() {
 		return SCP.equals(role);
 	}
-
-	public boolean isSCU() {
-		return SCU.equals(role);
-	}
 }

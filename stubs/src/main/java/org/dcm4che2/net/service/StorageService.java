@@ -20,10 +20,6 @@ public class StorageService extends DicomService implements CStoreSCP {
 		super(sopClasses);
 	}
 
-	public StorageService(String sopClass) {
-		super(sopClass);
-	}
-
 	public void cstore(Association as, int pcid, DicomObject rq, PDVInputStream dataStream, String tsuid)
 			throws DicomServiceException, IOException {
 		DicomObject rsp = CommandUtils.mkRSP(rq, Status.Success);
