@@ -63,7 +63,7 @@ public class DefaultConnectionLabelProvider extends LabelProvider implements ICo
 						// Flow control counts as on only when the stored value equals
 						// FlowControlType.YES_LITERAL. Any other value, including a missing one,
 						// uses the off message.
-						boolean flowCtrl = FlowControlType.YES_LITERAL.equals(ModelUtils.getConnectionAttributeValue(connection, ALL_ATTRIBUTES.DEVICE_SERIAL_FLOWCONTROL));
+						boolean flowCtrl = FlowControlType.YES_LITERAL.getLiteral().equals(ModelUtils.getConnectionAttributeValue(connection, ALL_ATTRIBUTES.DEVICE_SERIAL_FLOWCONTROL));
 						String label = EditorMessages.connection_type_serial_config_flowCtrl_off;
 						if (flowCtrl) label = EditorMessages.connection_type_serial_config_flowCtrl_on;
 						return NLS.bind(label, new Object[]{port, baudrate, parity, data, stopbit});
