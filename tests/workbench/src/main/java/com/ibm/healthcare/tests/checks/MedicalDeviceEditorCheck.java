@@ -73,9 +73,9 @@ public class MedicalDeviceEditorCheck extends WorkbenchCheck {
 			}
 		});
 		click(button(mset, "OK"));
+		waitFor("the new set chosen in the device dialog", 10000,
+				() -> ((Combo) ((Composite) after(device, EditorMessages.measurements_set)).getChildren()[0]).getText().equals("Monitor set"));
 		ui(() -> ((Text) after(device, EditorMessages.connection_type_tcpip_host)).setText("127.0.0.1"));
-		check(ui(() -> ((Combo) ((Composite) after(device, EditorMessages.measurements_set)).getChildren()[0]).getText()).equals("Monitor set"),
-				"the new set is not chosen in the device dialog");
 		click(button(device, "OK"));
 		waitFor("the new device in the table", 10000, () -> texts(editor, Table.class).contains("BedsideMonitor_1"));
 		check(ui(() -> editor.isDirty()), "the editor is not dirty after adding a device");
