@@ -511,7 +511,7 @@ public class SenderPage extends FormPage implements EchoHandler {
 		String [] filterExtensions = (isWindows ? ModelUtility.FILE_EXTENSIONS : ModelUtility.LINUX_FILE_EXTENSIONS);
 		fileDialog.setFilterExtensions(filterExtensions);
 
-	    saveAsFileDialog = new FileDialog(activeShell, SWT.OPEN);
+	    saveAsFileDialog = new FileDialog(activeShell, SWT.SAVE);
 	    saveAsFileDialog.setText(Editor.saveAsMessageTitle);
 	    saveAsFileDialog.setFilterPath(workspaceLocation);
 		String [] saveAsFilterExtensions = (isWindows ? ModelUtility.SAVE_AS_FILE_EXTENSIONS : ModelUtility.LINUX_SAVE_AS_FILE_EXTENSIONS);
@@ -804,7 +804,7 @@ public class SenderPage extends FormPage implements EchoHandler {
 			
 			// Reset the cached document first. If reading or converting fails partway, no document
 			// from the previous file is left behind, and Save As stays disabled.
-			this.document = null;
+			this.document = "";
 			
 			// Disable until opened contents parsed
 			btnSaveAs.setEnabled(false);
