@@ -62,11 +62,11 @@ class WritersTest {
 	void listing() throws Exception {
 		String[] lines = new TextWriter().getInformation(write());
 		String all = String.join("\n", lines);
-		assertTrue(all.contains("(0010,0010) PN #8 [DOE^JANE] PatientName"), all);
-		assertTrue(all.contains("(0002,0010) UI #20 [1.2.840.10008.1.2.1] TransferSyntaxUID"), all);
-		// the item and its element, one level deeper each
-		assertTrue(Arrays.stream(lines).anyMatch(l -> l.startsWith("    (fffe,e000)") || l.startsWith("    (FFFE,E000)")), all);
-		assertTrue(Arrays.stream(lines).anyMatch(l -> l.startsWith("        (0008,1155) UI") && l.contains("[1.2.3.5]")), all);
+		assertTrue(all.contains("(0010,0010) PN #8 [DOE^JANE] Patient's Name"), all);
+		assertTrue(all.contains("(0002,0010) UI #20 [1.2.840.10008.1.2.1] Transfer Syntax UID"), all);
+		// the item and its element, indented under the sequence
+		assertTrue(Arrays.asList(lines).contains("    (FFFE,E000) #-1 Item"), all);
+		assertTrue(Arrays.asList(lines).contains("    (0008,1155) UI #8 [1.2.3.5] Referenced SOP Instance UID"), all);
 		assertTrue(all.contains("(7FE0,0010) OW #4"), all);
 	}
 
