@@ -229,6 +229,10 @@ public class AddEditPresentationContext extends Dialog {
 		// The id is looked up by the displayed name. If two groups share a name, the id found is
 		// that of the last one added under it.
 		String transferSyntaxGroupId = (String) comboTransferSyntaxGroup.getData(transferSyntaxGroupName);
+		// With no group chosen the context keeps the empty id, which matches no group.
+		if (transferSyntaxGroupId == null) {
+			transferSyntaxGroupId = ModelUtility.DEFAULT_FIELD_VALUE;
+		}
 		presentationContext.setTransferSyntaxGroupId(transferSyntaxGroupId);
 	}
 
