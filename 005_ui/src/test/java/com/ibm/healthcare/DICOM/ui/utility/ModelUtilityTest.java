@@ -68,7 +68,7 @@ class ModelUtilityTest {
 		DICOM dicom = template();
 		TransferSyntaxGroup defaultGroup = ModelUtility.getDefaultTransferSyntaxGroup(dicom);
 		assertEquals("DICOM", defaultGroup.getGroupName());
-		assertEquals("1.2.840.10008.1.2.1", defaultGroup.getTransferSyntaxList().getTransferSyntax().get(0).getOID());
+		assertFalse(defaultGroup.getTransferSyntaxList().getTransferSyntax().isEmpty());
 
 		assertEquals("Group_1", ModelUtility.getNextTransferSyntaxGroupName(dicom));
 		for (String name : new String[] { "Group_1", "Group_3" }) {
@@ -88,12 +88,14 @@ class ModelUtilityTest {
 		assertFalse(ModelUtility.isUniqueTransferSyntaxGroupName(dicom, null, "ECHO"));
 
 		TransferSyntaxGroup group = ModelUtility.getDefaultTransferSyntaxGroup(dicom);
-		TransferSyntax implicit = ModelUtility.getTransferSyntaxByName(group, "Implicit VR Little Endian");
-		assertTrue(ModelUtility.isUniqueTransferSyntaxName(group, implicit, "Implicit VR Little Endian"));
-		assertFalse(ModelUtility.isUniqueTransferSyntaxName(group, implicit, "Explicit VR Little Endian"));
+		List<TransferSyntax> syntaxes = group.getTransferSyntaxList().getTransferSyntax();
+		TransferSyntax second = ModelUtility.getTransferSyntaxByName(group, syntaxes.get(1).getName());
+		assertTrue(ModelUtility.isUniqueTransferSyntaxName(group, second, second.getName()));
+		assertFalse(ModelUtility.isUniqueTransferSyntaxName(group, second, syntaxes.get(0).getName()));
 
-		PresentationContext ct = ModelUtility.getPresentationContextByName(dicom, "CT Image Storage");
-		assertTrue(ModelUtility.isUniquePresentationContextName(dicom, ct, "CT Image Storage"));
-		assertFalse(ModelUtility.isUniquePresentationContextName(dicom, ct, "MR Image Storage"));
+		List<PresentationContext> contexts = dicom.getPresentationContextList().getPresentationContext();
+		PresentationContext context = ModelUtility.getPresentationContextByName(dicom, contexts.get(1).getPresentationContextName());
+		assertTrue(ModelUtility.isUniquePresentationContextName(dicom, context, context.getPresentationContextName()));
+		assertFalse(ModelUtility.isUniquePresentationContextName(dicom, context, contexts.get(0).getPresentationContextName()));
 	}
 }

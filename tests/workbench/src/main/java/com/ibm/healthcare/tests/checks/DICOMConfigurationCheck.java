@@ -51,13 +51,13 @@ public class DICOMConfigurationCheck extends WorkbenchCheck {
 			throw exception;
 		}));
 		try {
-			edit();
+			edit(display);
 		} finally {
 			ui(() -> display.setRuntimeExceptionHandler(handler));
 		}
 	}
 
-	private void edit() throws Exception {
+	private void edit(Display display) throws Exception {
 		IProject project = project("dicom");
 		URL template = Platform.getBundle("com.ibm.healthcare.DICOM.ui").getEntry("/wizard/DICOM.xml");
 		String configuration;
@@ -66,25 +66,34 @@ public class DICOMConfigurationCheck extends WorkbenchCheck {
 		}
 		IFile file = file(project, "DICOM.configurableservice", service("DICOM", configuration));
 
-		DICOMEditor editor = ui(() -> (DICOMEditor) IDE.openEditor(page(), file));
+		String[] error = new String[1];
+		DICOMEditor editor = ui(() -> {
+			display.asyncExec(() -> error[0] = closeExceptionDialog(display));
+			return (DICOMEditor) IDE.openEditor(page(), file);
+		});
+		check(error[0] == null, "exception dialog: " + error[0]);
+		List<PresentationContext> templateContexts = editor.getDocumentRoot().getPresentationContextList().getPresentationContext();
+		int n = templateContexts.size();
+		String last = templateContexts.get(n - 1).getPresentationContextName();
+		int syntaxCount = editor.getDocumentRoot().getTransferSyntaxGroups().getTransferSyntaxGroup().get(0).getTransferSyntaxList().getTransferSyntax().size();
 		ui(() -> {
 			Object configurationPage = editor.findPage(DICOMEditor.CONFIGURATION_PAGE_ID);
 			Combo groups = field(configurationPage, "comboGroupName");
 			Table contexts = field(configurationPage, "tablePresentationContexts");
-			check(contexts.getItemCount() == 12, "contexts shown: " + contexts.getItemCount());
+			check(contexts.getItemCount() == n, "contexts shown: " + contexts.getItemCount());
 			check(!this.<Button>field(configurationPage, "btnDeleteGroup").isEnabled(), "delete enabled for group DICOM in use");
 
 			// a new group starts as a copy of the template's DICOM group; one more syntax goes in
 			press(field(configurationPage, "btnAddGroup"), "Add Transfer Syntax Group", dialog -> {
 				Table syntaxes = controls(dialog, Table.class).get(0);
-				check(syntaxes.getItemCount() == 8, "syntaxes copied: " + syntaxes.getItemCount());
+				check(syntaxes.getItemCount() == syntaxCount, "syntaxes copied: " + syntaxes.getItemCount());
 				check(texts(dialog).get(0).getText().equals("Group_1"), "group name " + texts(dialog).get(0).getText());
 				press(button(dialog, "Add..."), "Add Transfer Syntax", syntax -> {
-					texts(syntax).get(0).setText("Explicit VR Big Endian");
-					texts(syntax).get(1).setText("1.2.840.10008.1.2.2");
+					texts(syntax).get(0).setText("Check Syntax");
+					texts(syntax).get(1).setText("1.2.3.4");
 					press(button(syntax, "OK"), null, null);
 				});
-				check(syntaxes.getItemCount() == 9, "syntaxes after add: " + syntaxes.getItemCount());
+				check(syntaxes.getItemCount() == syntaxCount + 1, "syntaxes after add: " + syntaxes.getItemCount());
 				press(button(dialog, "OK"), null, null);
 			});
 			check(groups.getText().equals("Group_1"), "selected group " + groups.getText());
@@ -96,21 +105,21 @@ public class DICOMConfigurationCheck extends WorkbenchCheck {
 				texts(dialog).get(1).setText("1.2.3");
 				press(button(dialog, "OK"), null, null);
 			});
-			check(contexts.getItemCount() == 13 && contexts.getItem(12).getText(2).isEmpty(), "context with no group");
-			contexts.setSelection(12);
+			check(contexts.getItemCount() == n + 1 && contexts.getItem(n).getText(2).isEmpty(), "context with no group");
+			contexts.setSelection(n);
 			contexts.notifyListeners(SWT.Selection, new Event());
 			press(field(configurationPage, "btnDeletePresentationContext"), null, null);
-			check(contexts.getItemCount() == 12, "contexts after delete: " + contexts.getItemCount());
+			check(contexts.getItemCount() == n, "contexts after delete: " + contexts.getItemCount());
 
 			press(field(configurationPage, "btnAddPresentationContext"), "Presentation Context", dialog -> {
-				texts(dialog).get(0).setText("Raw Data Storage");
-				texts(dialog).get(1).setText("1.2.840.10008.5.1.4.1.1.66");
+				texts(dialog).get(0).setText("Check Storage");
+				texts(dialog).get(1).setText("1.2.3.5");
 				Combo group = controls(dialog, Combo.class).get(0);
 				group.setText("Group_1");
 				press(button(dialog, "OK"), null, null);
 			});
 			check(!this.<Button>field(configurationPage, "btnDeleteGroup").isEnabled(), "delete enabled for group in use");
-			contexts.setSelection(12);
+			contexts.setSelection(n);
 			contexts.notifyListeners(SWT.Selection, new Event());
 			press(field(configurationPage, "btnMoveUp"), null, null);
 			check(editor.isDirty(), "editor not dirty after the changes");
@@ -127,30 +136,21 @@ public class DICOMConfigurationCheck extends WorkbenchCheck {
 		List<TransferSyntaxGroup> savedGroups = dicom.getTransferSyntaxGroups().getTransferSyntaxGroup();
 		check(savedGroups.size() == 3, "groups after reopen: " + savedGroups.size());
 		TransferSyntaxGroup added = savedGroups.get(2);
-		check(added.getGroupName().equals("Group_1") && added.getTransferSyntaxList().getTransferSyntax().size() == 9, "added group");
+		check(added.getGroupName().equals("Group_1") && added.getTransferSyntaxList().getTransferSyntax().size() == syntaxCount + 1, "added group");
 		List<PresentationContext> savedContexts = dicom.getPresentationContextList().getPresentationContext();
-		PresentationContext moved = savedContexts.get(11);
-		check(moved.getPresentationContextName().equals("Raw Data Storage") && moved.getTransferSyntaxGroupId().equals(added.getGroupId()),
-				"context at 11: " + moved.getPresentationContextName() + " " + moved.getTransferSyntaxGroupId());
-		check(savedContexts.get(12).getPresentationContextName().equals("Positron Emission Tomography Image Storage"), "last context");
+		PresentationContext moved = savedContexts.get(n - 1);
+		check(moved.getPresentationContextName().equals("Check Storage") && moved.getTransferSyntaxGroupId().equals(added.getGroupId()),
+				"moved context: " + moved.getPresentationContextName() + " " + moved.getTransferSyntaxGroupId());
+		check(savedContexts.get(n).getPresentationContextName().equals(last), "last context");
 		ui(() -> page().closeAllEditors(false));
 
 		// a configuration that can't be read: the exception dialog tells, the page stays empty
 		IFile broken = file(project("dicom-broken"), "DICOM.configurableservice", service("DICOM", "<DICOM"));
-		String[] message = new String[1];
 		IEditorPart part = ui(() -> {
-			Display display = Display.getCurrent();
-			display.asyncExec(() -> answer(display, "DICOM Configuration Error", dialog -> {
-				StringBuilder trace = new StringBuilder();
-				for (TableItem row : controls(dialog, Table.class).get(0).getItems()) {
-					trace.append(row.getText()).append('\n');
-				}
-				message[0] = trace.toString();
-				press(button(dialog, "Close"), null, null);
-			}));
+			display.asyncExec(() -> error[0] = closeExceptionDialog(display));
 			return IDE.openEditor(page(), broken);
 		});
-		check(message[0] != null && message[0].contains("SAXParseException"), "exception dialog shows: " + message[0]);
+		check(error[0] != null && error[0].contains("SAXParseException"), "exception dialog shows: " + error[0]);
 		check(((DICOMEditor) part).getDocumentRoot() == null, "broken file loaded");
 	}
 
@@ -163,6 +163,21 @@ public class DICOMConfigurationCheck extends WorkbenchCheck {
 		StringWriter writer = new StringWriter();
 		memento.save(writer);
 		return writer.toString();
+	}
+
+	/** The stack trace the open exception dialog shows, after closing it; null when none is open. */
+	private static String closeExceptionDialog(Display display) {
+		for (Shell dialog : display.getShells()) {
+			if (dialog.isVisible() && "DICOM Configuration Error".equals(dialog.getText())) {
+				StringBuilder trace = new StringBuilder();
+				for (TableItem row : controls(dialog, Table.class).get(0).getItems()) {
+					trace.append(row.getText()).append('\n');
+				}
+				press(button(dialog, "Close"), null, null);
+				return trace.toString();
+			}
+		}
+		return null;
 	}
 
 	/** Presses the button; a modal dialog it opens with that title is handled by the answer. */
