@@ -98,7 +98,7 @@ public abstract class TableTooltip implements Listener {
 			// falls through to the cancel cases below.
 			if (item != null) {
 				Object data = item.getData();
-				if (data == label.getData(TOOLTIP_LISTENER)) {
+				if (item == label.getData(TOOLTIP_LISTENER)) {
 					// still over the same item as the tooltip
 					break;
 				}

@@ -84,7 +84,7 @@ public abstract class TableTooltip implements Listener {
 				Object data = item.getData();
 				// If this check does not break out, the move falls through to the cases below and
 				// closes the tooltip.
-				if (data == label.getData(TOOLTIP_LISTENER)) 
+				if (item == label.getData(TOOLTIP_LISTENER)) 
 					break;
 			}
 		}
