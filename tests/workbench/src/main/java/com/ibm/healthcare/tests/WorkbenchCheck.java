@@ -2,6 +2,7 @@ package com.ibm.healthcare.tests;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
@@ -22,19 +23,22 @@ public abstract class WorkbenchCheck {
 
 	public abstract void run() throws Exception;
 
-	/** Runs the callable on the UI thread and hands back its result or its exception. */
+	/** Runs the callable on the UI thread and hands back its result or what it threw, failed checks too. */
 	public static <T> T ui(Callable<T> callable) throws Exception {
 		Object[] result = new Object[1];
-		Exception[] failure = new Exception[1];
+		Throwable[] failure = new Throwable[1];
 		Display.getDefault().syncExec(() -> {
 			try {
 				result[0] = callable.call();
-			} catch (Exception e) {
-				failure[0] = e;
+			} catch (Throwable t) {
+				failure[0] = t;
 			}
 		});
+		if (failure[0] instanceof Error) {
+			throw (Error) failure[0];
+		}
 		if (failure[0] != null) {
-			throw failure[0];
+			throw (Exception) failure[0];
 		}
 		@SuppressWarnings("unchecked")
 		T value = (T) result[0];
@@ -81,9 +85,10 @@ public abstract class WorkbenchCheck {
 		}
 	}
 
-	/** Waits until no job runs or waits to run. */
+	/** Waits until no job but the check's own runs or waits to run. */
 	public static void waitForJobs() throws Exception {
-		while (!Job.getJobManager().isIdle()) {
+		Job self = Job.getJobManager().currentJob();
+		while (Arrays.stream(Job.getJobManager().find(null)).anyMatch(job -> job != self)) {
 			Thread.sleep(100);
 		}
 	}
