@@ -88,7 +88,7 @@ public abstract class WorkbenchCheck {
 	/** Waits until no job but the check's own runs or waits to run. */
 	public static void waitForJobs() throws Exception {
 		Job self = Job.getJobManager().currentJob();
-		while (Arrays.stream(Job.getJobManager().find(null)).anyMatch(job -> job != self)) {
+		while (Arrays.stream(Job.getJobManager().find(null)).anyMatch(job -> job != self && job.getState() != Job.SLEEPING)) {
 			Thread.sleep(100);
 		}
 	}
