@@ -795,11 +795,11 @@ public class Editor extends AbstractPropertyEditor implements
 					String fext = outFile.getFileExtension();
 					// Extension text and the dot before it are cut off, so
 					// "Medical_Device_Input.configurableservice" gives "Medical_Device_Input".
-					// indexOf finds the first occurrence of the extension text in the name. If the
-					// file does not exist, the current name is left unchanged.
+					// lastIndexOf finds the extension itself, even when the base name holds its text. If
+					// the file does not exist, the current name is left unchanged.
 					currentCsValue = outFile.getName().substring(
 							0,
-							outFile.getName().indexOf(fext) - 1);
+							outFile.getName().lastIndexOf(fext) - 1);
 
 				}
 				// The node, or the promoted default, is only rewritten when the path differs from

@@ -28,16 +28,16 @@ public class CsSelectNewCheck extends WorkbenchCheck {
 	@Override
 	public void run() throws Exception {
 		IProject project = project("J1");
-		file(project, "Other.configurableservice", "<configurableservice csType=\"UserDefined\" csName=\"Other\" configXMLFile=\"x\"/>");
+		file(project, "Other_configurableservice.configurableservice", "<configurableservice csType=\"UserDefined\" csName=\"Other_configurableservice\" configXMLFile=\"x\"/>");
 		IFile flow = file(project, "J1.msgflow", "node=MedicalDeviceInput\n");
 		ui(() -> IDE.openEditor(page(), flow));
 
 		press(EditorMessages.Select_button_label);
 		Shell select = Widgets.shell(EditorMessages.CS_select_dialog_title);
 		waitFor("the configurable service files", 10000,
-				() -> Widgets.select(Widgets.find(select, Table.class, t -> true), "Other.configurableservice"));
+				() -> Widgets.select(Widgets.find(select, Table.class, t -> true), "Other_configurableservice.configurableservice"));
 		ui(() -> Widgets.press(Widgets.button(select, "OK")));
-		checkNode(flow, "Other");
+		checkNode(flow, "Other_configurableservice");
 
 		press(EditorMessages.New_button_label);
 		Shell dialog = Widgets.shell(EditorMessages.CS_new_dialog_title);
