@@ -27,6 +27,15 @@ public class DeployCheck extends WorkbenchCheck {
 		File home = Files.createTempDirectory("brokers").toFile();
 		System.setProperty("broker.home", home.getPath());
 		System.setProperty("broker.list", "HCBROKER,J5STOPPED:stopped");
+		try {
+			deploy(home);
+		} finally {
+			System.clearProperty("broker.home");
+			System.clearProperty("broker.list");
+		}
+	}
+
+	private static void deploy(File home) throws Exception {
 		IFile service = file(project("J5"), "Svc.configurableservice",
 				"<configurableservice csType=\"UserDefined\" csName=\"Svc\" configXMLFile=\"&lt;p:config/&gt;\" extra=\"1\"/>");
 		ConfigServiceActionDelegate action = new ConfigServiceActionDelegate();
