@@ -26,6 +26,4 @@ public interface HealthcareFactory extends EFactory {
 
 	ReceiverMessageType createReceiverMessageType();
 
-	HealthcarePackage getHealthcarePackage();
-
 } //HealthcareFactory

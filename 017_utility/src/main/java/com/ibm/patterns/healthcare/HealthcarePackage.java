@@ -28,8 +28,6 @@ public interface HealthcarePackage extends EPackage {
 
 	int DOCUMENT_ROOT__HEALTHCARE = 3;
 
-	int DOCUMENT_ROOT_FEATURE_COUNT = 4;
-
 	int HEALTHCARE = 1;
 
 	int HEALTHCARE__SENDER = 0;
@@ -37,8 +35,6 @@ public interface HealthcarePackage extends EPackage {
 	int HEALTHCARE__RECEIVER = 1;
 
 	int HEALTHCARE__MODEL_VERSION = 2;
-
-	int HEALTHCARE_FEATURE_COUNT = 3;
 
 	int SENDER = 2;
 
@@ -64,8 +60,6 @@ public interface HealthcarePackage extends EPackage {
 
 	int SENDER__FILE_CONTENTS = 10;
 
-	int SENDER_FEATURE_COUNT = 11;
-
 	int RECEIVER = 3;
 
 	int RECEIVER__NAME = 0;
@@ -84,27 +78,19 @@ public interface HealthcarePackage extends EPackage {
 
 	int RECEIVER__FILE_CONTENTS = 7;
 
-	int RECEIVER_FEATURE_COUNT = 8;
-
 	int RESULTS = 4;
 
 	int RESULTS__SENDER_MESSAGES = 0;
 
 	int RESULTS__RECEIVER_MESSAGES = 1;
 
-	int RESULTS_FEATURE_COUNT = 2;
-
 	int SENDER_MESSAGES = 5;
 
 	int SENDER_MESSAGES__SENDER_MESSAGE = 0;
 
-	int SENDER_MESSAGES_FEATURE_COUNT = 1;
-
 	int RECEIVER_MESSAGES = 6;
 
 	int RECEIVER_MESSAGES__RECEIVER_MESSAGE = 0;
-
-	int RECEIVER_MESSAGES_FEATURE_COUNT = 1;
 
 	int SENDER_MESSAGE_TYPE = 7;
 
@@ -116,15 +102,11 @@ public interface HealthcarePackage extends EPackage {
 
 	int SENDER_MESSAGE_TYPE__THREAD_ID = 3;
 
-	int SENDER_MESSAGE_TYPE_FEATURE_COUNT = 4;
-
 	int RECEIVER_MESSAGE_TYPE = 8;
 
 	int RECEIVER_MESSAGE_TYPE__MESSAGE = 0;
 
 	int RECEIVER_MESSAGE_TYPE__MESSAGE_TIME = 1;
-
-	int RECEIVER_MESSAGE_TYPE_FEATURE_COUNT = 2;
 
 	int ACKNOWLEDGMENT_ENUM = 9;
 
@@ -220,101 +202,26 @@ public interface HealthcarePackage extends EPackage {
 
 	EEnum getAcknowledgmentEnum();
 
-	HealthcareFactory getHealthcareFactory();
-
 	interface Literals {
 		EClass DOCUMENT_ROOT = eINSTANCE.getDocumentRoot();
-
-		EAttribute DOCUMENT_ROOT__MIXED = eINSTANCE.getDocumentRoot_Mixed();
-
-		EReference DOCUMENT_ROOT__XMLNS_PREFIX_MAP = eINSTANCE.getDocumentRoot_XMLNSPrefixMap();
-
-		EReference DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = eINSTANCE.getDocumentRoot_XSISchemaLocation();
 
 		EReference DOCUMENT_ROOT__HEALTHCARE = eINSTANCE.getDocumentRoot_Healthcare();
 
 		EClass HEALTHCARE = eINSTANCE.getHealthcare();
 
-		EReference HEALTHCARE__SENDER = eINSTANCE.getHealthcare_Sender();
-
-		EReference HEALTHCARE__RECEIVER = eINSTANCE.getHealthcare_Receiver();
-
-		EAttribute HEALTHCARE__MODEL_VERSION = eINSTANCE.getHealthcare_ModelVersion();
-
 		EClass SENDER = eINSTANCE.getSender();
-
-		EAttribute SENDER__NAME = eINSTANCE.getSender_Name();
-
-		EAttribute SENDER__SERVER_ADDRESS = eINSTANCE.getSender_ServerAddress();
-
-		EAttribute SENDER__PORT = eINSTANCE.getSender_Port();
-
-		EAttribute SENDER__STANDARD_PROTOCOL = eINSTANCE.getSender_StandardProtocol();
-
-		EAttribute SENDER__LEADING_BYTES = eINSTANCE.getSender_LeadingBytes();
-
-		EAttribute SENDER__TRAILING_BYTES = eINSTANCE.getSender_TrailingBytes();
-
-		EAttribute SENDER__SEND_SEQUENCE_NUMBERS = eINSTANCE.getSender_SendSequenceNumbers();
-
-		EAttribute SENDER__NEXT_SEQUENCE_NUMBER = eINSTANCE.getSender_NextSequenceNumber();
-
-		EAttribute SENDER__MESSAGE_COUNT = eINSTANCE.getSender_MessageCount();
-
-		EAttribute SENDER__FILE_NAME = eINSTANCE.getSender_FileName();
-
-		EAttribute SENDER__FILE_CONTENTS = eINSTANCE.getSender_FileContents();
 
 		EClass RECEIVER = eINSTANCE.getReceiver();
 
-		EAttribute RECEIVER__NAME = eINSTANCE.getReceiver_Name();
-
-		EAttribute RECEIVER__PORT = eINSTANCE.getReceiver_Port();
-
-		EAttribute RECEIVER__STANDARD_PROTOCOL = eINSTANCE.getReceiver_StandardProtocol();
-
-		EAttribute RECEIVER__LEADING_BYTES = eINSTANCE.getReceiver_LeadingBytes();
-
-		EAttribute RECEIVER__TRAILING_BYTES = eINSTANCE.getReceiver_TrailingBytes();
-
-		EAttribute RECEIVER__ACKNOWLEDGMENT_TYPE = eINSTANCE.getReceiver_AcknowledgmentType();
-
-		EAttribute RECEIVER__FILE_NAME = eINSTANCE.getReceiver_FileName();
-
-		EAttribute RECEIVER__FILE_CONTENTS = eINSTANCE.getReceiver_FileContents();
-
 		EClass RESULTS = eINSTANCE.getResults();
-
-		EReference RESULTS__SENDER_MESSAGES = eINSTANCE.getResults_SenderMessages();
-
-		EReference RESULTS__RECEIVER_MESSAGES = eINSTANCE.getResults_ReceiverMessages();
 
 		EClass SENDER_MESSAGES = eINSTANCE.getSenderMessages();
 
-		EReference SENDER_MESSAGES__SENDER_MESSAGE = eINSTANCE.getSenderMessages_SenderMessage();
-
 		EClass RECEIVER_MESSAGES = eINSTANCE.getReceiverMessages();
-
-		EReference RECEIVER_MESSAGES__RECEIVER_MESSAGE = eINSTANCE.getReceiverMessages_ReceiverMessage();
 
 		EClass SENDER_MESSAGE_TYPE = eINSTANCE.getSenderMessageType();
 
-		EAttribute SENDER_MESSAGE_TYPE__MESSAGE_TIME = eINSTANCE.getSenderMessageType_MessageTime();
-
-		EAttribute SENDER_MESSAGE_TYPE__ACKNOWLEDGMENT = eINSTANCE.getSenderMessageType_Acknowledgment();
-
-		EAttribute SENDER_MESSAGE_TYPE__ACKNOWLEDGMENT_TIME = eINSTANCE.getSenderMessageType_AcknowledgmentTime();
-
-		EAttribute SENDER_MESSAGE_TYPE__THREAD_ID = eINSTANCE.getSenderMessageType_ThreadId();
-
 		EClass RECEIVER_MESSAGE_TYPE = eINSTANCE.getReceiverMessageType();
-
-		EAttribute RECEIVER_MESSAGE_TYPE__MESSAGE = eINSTANCE.getReceiverMessageType_Message();
-
-		EAttribute RECEIVER_MESSAGE_TYPE__MESSAGE_TIME = eINSTANCE.getReceiverMessageType_MessageTime();
-
-		EEnum ACKNOWLEDGMENT_ENUM = eINSTANCE.getAcknowledgmentEnum();
-
 	}
 
 } //HealthcarePackage

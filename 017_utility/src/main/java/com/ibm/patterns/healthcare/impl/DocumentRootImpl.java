@@ -159,15 +159,4 @@ public class DocumentRootImpl extends MinimalEObjectImpl.Container implements Do
 		return super.eIsSet(featureID);
 	}
 
-	@Override
-	public String toString() {
-		if (eIsProxy()) return super.toString();
-
-		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (mixed: ");
-		result.append(mixed);
-		result.append(')');
-		return result.toString();
-	}
-
 } //DocumentRootImpl

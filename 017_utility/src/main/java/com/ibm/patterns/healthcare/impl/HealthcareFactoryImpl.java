@@ -124,13 +124,4 @@ public class HealthcareFactoryImpl extends EFactoryImpl implements HealthcareFac
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	public HealthcarePackage getHealthcarePackage() {
-		return (HealthcarePackage)getEPackage();
-	}
-
-	@Deprecated
-	public static HealthcarePackage getPackage() {
-		return HealthcarePackage.eINSTANCE;
-	}
-
 } //HealthcareFactoryImpl

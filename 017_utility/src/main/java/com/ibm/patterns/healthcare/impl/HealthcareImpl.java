@@ -171,15 +171,4 @@ public class HealthcareImpl extends MinimalEObjectImpl.Container implements Heal
 		return super.eIsSet(featureID);
 	}
 
-	@Override
-	public String toString() {
-		if (eIsProxy()) return super.toString();
-
-		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (modelVersion: ");
-		result.append(modelVersion);
-		result.append(')');
-		return result.toString();
-	}
-
 } //HealthcareImpl

@@ -257,10 +257,6 @@ public class HealthcarePackageImpl extends EPackageImpl implements HealthcarePac
 		return acknowledgmentEnumEEnum;
 	}
 
-	public HealthcareFactory getHealthcareFactory() {
-		return (HealthcareFactory)getEFactoryInstance();
-	}
-
 	private boolean isCreated = false;
 
 	public void createPackageContents() {

@@ -252,29 +252,4 @@ public class ReceiverImpl extends MinimalEObjectImpl.Container implements Receiv
 		return super.eIsSet(featureID);
 	}
 
-	@Override
-	public String toString() {
-		if (eIsProxy()) return super.toString();
-
-		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (name: ");
-		result.append(name);
-		result.append(", port: ");
-		result.append(port);
-		result.append(", standardProtocol: ");
-		result.append(standardProtocol);
-		result.append(", leadingBytes: ");
-		result.append(leadingBytes);
-		result.append(", trailingBytes: ");
-		result.append(trailingBytes);
-		result.append(", acknowledgmentType: ");
-		result.append(acknowledgmentType);
-		result.append(", fileName: ");
-		result.append(fileName);
-		result.append(", fileContents: ");
-		result.append(fileContents);
-		result.append(')');
-		return result.toString();
-	}
-
 } //ReceiverImpl

@@ -101,17 +101,4 @@ public class ReceiverMessageTypeImpl extends MinimalEObjectImpl.Container implem
 		return super.eIsSet(featureID);
 	}
 
-	@Override
-	public String toString() {
-		if (eIsProxy()) return super.toString();
-
-		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (message: ");
-		result.append(message);
-		result.append(", messageTime: ");
-		result.append(messageTime);
-		result.append(')');
-		return result.toString();
-	}
-
 } //ReceiverMessageTypeImpl

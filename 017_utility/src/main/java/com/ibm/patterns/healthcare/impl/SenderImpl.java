@@ -326,35 +326,4 @@ public class SenderImpl extends MinimalEObjectImpl.Container implements Sender {
 		return super.eIsSet(featureID);
 	}
 
-	@Override
-	public String toString() {
-		if (eIsProxy()) return super.toString();
-
-		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (name: ");
-		result.append(name);
-		result.append(", serverAddress: ");
-		result.append(serverAddress);
-		result.append(", port: ");
-		result.append(port);
-		result.append(", standardProtocol: ");
-		result.append(standardProtocol);
-		result.append(", leadingBytes: ");
-		result.append(leadingBytes);
-		result.append(", trailingBytes: ");
-		result.append(trailingBytes);
-		result.append(", sendSequenceNumbers: ");
-		result.append(sendSequenceNumbers);
-		result.append(", nextSequenceNumber: ");
-		result.append(nextSequenceNumber);
-		result.append(", messageCount: ");
-		result.append(messageCount);
-		result.append(", fileName: ");
-		result.append(fileName);
-		result.append(", fileContents: ");
-		result.append(fileContents);
-		result.append(')');
-		return result.toString();
-	}
-
 } //SenderImpl

@@ -151,21 +151,4 @@ public class SenderMessageTypeImpl extends MinimalEObjectImpl.Container implemen
 		return super.eIsSet(featureID);
 	}
 
-	@Override
-	public String toString() {
-		if (eIsProxy()) return super.toString();
-
-		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (messageTime: ");
-		result.append(messageTime);
-		result.append(", acknowledgment: ");
-		result.append(acknowledgment);
-		result.append(", acknowledgmentTime: ");
-		result.append(acknowledgmentTime);
-		result.append(", threadId: ");
-		result.append(threadId);
-		result.append(')');
-		return result.toString();
-	}
-
 } //SenderMessageTypeImpl
