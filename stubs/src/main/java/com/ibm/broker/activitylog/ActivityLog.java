@@ -4,7 +4,7 @@ package com.ibm.broker.activitylog;
 
 public class ActivityLog {
 
-	public enum NODETYPE { REQUEST, RESPONSE }
+	public enum NODETYPE { REQUEST }
 
 	private final long code;
 	private final String[] inserts;

@@ -30,7 +30,6 @@ public abstract class MbJavaComputeNode {
 		name = (String) node[1];
 		userDefinedProperties = (Map<String, Object>) node[2];
 		terminals.put("out", new MbOutputTerminal());
-		terminals.put("alternate", new MbOutputTerminal());
 	}
 
 	/** Used by {@link MbMessageFlow#createNode}. */

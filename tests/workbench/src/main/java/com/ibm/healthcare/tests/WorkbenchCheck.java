@@ -2,14 +2,12 @@ package com.ibm.healthcare.tests;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
-import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
@@ -82,14 +80,6 @@ public abstract class WorkbenchCheck {
 		file.refreshLocal(0, null);
 		try (var in = file.getContents()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
-
-	/** Waits until no job but the check's own runs or waits to run. */
-	public static void waitForJobs() throws Exception {
-		Job self = Job.getJobManager().currentJob();
-		while (Arrays.stream(Job.getJobManager().find(null)).anyMatch(job -> job != self && job.getState() != Job.SLEEPING)) {
-			Thread.sleep(100);
 		}
 	}
 
