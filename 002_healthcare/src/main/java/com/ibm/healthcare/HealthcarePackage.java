@@ -79,26 +79,6 @@ public interface HealthcarePackage extends EPackage {
 	int ALERT = 0;
 
 	/**
-	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 */
-	int ALERT__NAME = MEASUREMENT__NAME;
-
-	/**
-	 * The feature id for the '<em><b>Notes</b></em>' attribute.
-	 */
-	int ALERT__NOTES = MEASUREMENT__NOTES;
-
-	/**
-	 * The feature id for the '<em><b>Primary Id</b></em>' attribute.
-	 */
-	int ALERT__PRIMARY_ID = MEASUREMENT__PRIMARY_ID;
-
-	/**
-	 * The feature id for the '<em><b>Tag</b></em>' attribute.
-	 */
-	int ALERT__TAG = MEASUREMENT__TAG;
-
-	/**
 	 * The feature id for the '<em><b>Poll</b></em>' attribute.
 	 */
 	int ALERT__POLL = MEASUREMENT_FEATURE_COUNT + 0;
@@ -112,11 +92,6 @@ public interface HealthcarePackage extends EPackage {
 	 * The feature id for the '<em><b>Secondary Name</b></em>' attribute.
 	 */
 	int ALERT__SECONDARY_NAME = MEASUREMENT_FEATURE_COUNT + 2;
-
-	/**
-	 * The number of structural features of the '<em>Alert</em>' class.
-	 */
-	int ALERT_FEATURE_COUNT = MEASUREMENT_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.ConfigImpl <em>Config</em>}' class.
@@ -139,11 +114,6 @@ public interface HealthcarePackage extends EPackage {
 	 * The feature id for the '<em><b>Version</b></em>' attribute.
 	 */
 	int CONFIG__VERSION = 2;
-
-	/**
-	 * The number of structural features of the '<em>Config</em>' class.
-	 */
-	int CONFIG_FEATURE_COUNT = 3;
 
 	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.ConnectionImpl <em>Connection</em>}' class.
@@ -225,11 +195,6 @@ public interface HealthcarePackage extends EPackage {
 	int DEVICE__TAGS = 8;
 
 	/**
-	 * The number of structural features of the '<em>Device</em>' class.
-	 */
-	int DEVICE_FEATURE_COUNT = 9;
-
-	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.DevicesImpl <em>Devices</em>}' class.
 	 * @see com.ibm.healthcare.impl.DevicesImpl
 	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDevices()
@@ -242,11 +207,6 @@ public interface HealthcarePackage extends EPackage {
 	int DEVICES__DEVICE = 0;
 
 	/**
-	 * The number of structural features of the '<em>Devices</em>' class.
-	 */
-	int DEVICES_FEATURE_COUNT = 1;
-
-	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.DiscreteImpl <em>Discrete</em>}' class.
 	 * @see com.ibm.healthcare.impl.DiscreteImpl
 	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDiscrete()
@@ -254,34 +214,9 @@ public interface HealthcarePackage extends EPackage {
 	int DISCRETE = 5;
 
 	/**
-	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 */
-	int DISCRETE__NAME = MEASUREMENT__NAME;
-
-	/**
-	 * The feature id for the '<em><b>Notes</b></em>' attribute.
-	 */
-	int DISCRETE__NOTES = MEASUREMENT__NOTES;
-
-	/**
-	 * The feature id for the '<em><b>Primary Id</b></em>' attribute.
-	 */
-	int DISCRETE__PRIMARY_ID = MEASUREMENT__PRIMARY_ID;
-
-	/**
-	 * The feature id for the '<em><b>Tag</b></em>' attribute.
-	 */
-	int DISCRETE__TAG = MEASUREMENT__TAG;
-
-	/**
 	 * The feature id for the '<em><b>Poll</b></em>' attribute.
 	 */
 	int DISCRETE__POLL = MEASUREMENT_FEATURE_COUNT + 0;
-
-	/**
-	 * The number of structural features of the '<em>Discrete</em>' class.
-	 */
-	int DISCRETE_FEATURE_COUNT = MEASUREMENT_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.DocumentRootImpl <em>Document Root</em>}' class.
@@ -346,11 +281,6 @@ public interface HealthcarePackage extends EPackage {
 	int DOCUMENT_ROOT__SET = 10;
 
 	/**
-	 * The number of structural features of the '<em>Document Root</em>' class.
-	 */
-	int DOCUMENT_ROOT_FEATURE_COUNT = 11;
-
-	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.MeasurementsImpl <em>Measurements</em>}' class.
 	 * @see com.ibm.healthcare.impl.MeasurementsImpl
 	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getMeasurements()
@@ -361,11 +291,6 @@ public interface HealthcarePackage extends EPackage {
 	 * The feature id for the '<em><b>Measurement Set</b></em>' containment reference list.
 	 */
 	int MEASUREMENTS__MEASUREMENT_SET = 0;
-
-	/**
-	 * The number of structural features of the '<em>Measurements</em>' class.
-	 */
-	int MEASUREMENTS_FEATURE_COUNT = 1;
 
 	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.MSetImpl <em>MSet</em>}' class.
@@ -410,31 +335,11 @@ public interface HealthcarePackage extends EPackage {
 	int MSET__TAGS = 6;
 
 	/**
-	 * The number of structural features of the '<em>MSet</em>' class.
-	 */
-	int MSET_FEATURE_COUNT = 7;
-
-	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.SerialCfgImpl <em>Serial Cfg</em>}' class.
 	 * @see com.ibm.healthcare.impl.SerialCfgImpl
 	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getSerialCfg()
 	 */
 	int SERIAL_CFG = 10;
-
-	/**
-	 * The feature id for the '<em><b>Description</b></em>' attribute.
-	 */
-	int SERIAL_CFG__DESCRIPTION = CONNECTION__DESCRIPTION;
-
-	/**
-	 * The feature id for the '<em><b>Identifier</b></em>' attribute.
-	 */
-	int SERIAL_CFG__IDENTIFIER = CONNECTION__IDENTIFIER;
-
-	/**
-	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 */
-	int SERIAL_CFG__NAME = CONNECTION__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Baud Rate</b></em>' attribute.
@@ -467,31 +372,11 @@ public interface HealthcarePackage extends EPackage {
 	int SERIAL_CFG__STOPBIT = CONNECTION_FEATURE_COUNT + 5;
 
 	/**
-	 * The number of structural features of the '<em>Serial Cfg</em>' class.
-	 */
-	int SERIAL_CFG_FEATURE_COUNT = CONNECTION_FEATURE_COUNT + 6;
-
-	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.TcpCfgImpl <em>Tcp Cfg</em>}' class.
 	 * @see com.ibm.healthcare.impl.TcpCfgImpl
 	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getTcpCfg()
 	 */
 	int TCP_CFG = 11;
-
-	/**
-	 * The feature id for the '<em><b>Description</b></em>' attribute.
-	 */
-	int TCP_CFG__DESCRIPTION = CONNECTION__DESCRIPTION;
-
-	/**
-	 * The feature id for the '<em><b>Identifier</b></em>' attribute.
-	 */
-	int TCP_CFG__IDENTIFIER = CONNECTION__IDENTIFIER;
-
-	/**
-	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 */
-	int TCP_CFG__NAME = CONNECTION__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Host</b></em>' attribute.
@@ -504,36 +389,11 @@ public interface HealthcarePackage extends EPackage {
 	int TCP_CFG__PORT = CONNECTION_FEATURE_COUNT + 1;
 
 	/**
-	 * The number of structural features of the '<em>Tcp Cfg</em>' class.
-	 */
-	int TCP_CFG_FEATURE_COUNT = CONNECTION_FEATURE_COUNT + 2;
-
-	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.impl.WaveformImpl <em>Waveform</em>}' class.
 	 * @see com.ibm.healthcare.impl.WaveformImpl
 	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getWaveform()
 	 */
 	int WAVEFORM = 12;
-
-	/**
-	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 */
-	int WAVEFORM__NAME = MEASUREMENT__NAME;
-
-	/**
-	 * The feature id for the '<em><b>Notes</b></em>' attribute.
-	 */
-	int WAVEFORM__NOTES = MEASUREMENT__NOTES;
-
-	/**
-	 * The feature id for the '<em><b>Primary Id</b></em>' attribute.
-	 */
-	int WAVEFORM__PRIMARY_ID = MEASUREMENT__PRIMARY_ID;
-
-	/**
-	 * The feature id for the '<em><b>Tag</b></em>' attribute.
-	 */
-	int WAVEFORM__TAG = MEASUREMENT__TAG;
 
 	/**
 	 * The feature id for the '<em><b>Secondary Id</b></em>' attribute.
@@ -544,11 +404,6 @@ public interface HealthcarePackage extends EPackage {
 	 * The feature id for the '<em><b>Secondary Name</b></em>' attribute.
 	 */
 	int WAVEFORM__SECONDARY_NAME = MEASUREMENT_FEATURE_COUNT + 1;
-
-	/**
-	 * The number of structural features of the '<em>Waveform</em>' class.
-	 */
-	int WAVEFORM_FEATURE_COUNT = MEASUREMENT_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ibm.healthcare.DataType <em>Data Type</em>}' enum.
@@ -574,14 +429,12 @@ public interface HealthcarePackage extends EPackage {
 	/**
 	 * The meta object id for the '<em>Data Type Object</em>' data type.
 	 * @see com.ibm.healthcare.DataType
-	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDataTypeObject()
 	 */
 	int DATA_TYPE_OBJECT = 16;
 
 	/**
 	 * The meta object id for the '<em>Flow Control Type Object</em>' data type.
 	 * @see com.ibm.healthcare.FlowControlType
-	 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getFlowControlTypeObject()
 	 */
 	int FLOW_CONTROL_TYPE_OBJECT = 17;
 
@@ -1130,20 +983,6 @@ public interface HealthcarePackage extends EPackage {
 	EEnum getParityType();
 
 	/**
-	 * Returns the meta object for data type '{@link com.ibm.healthcare.DataType <em>Data Type Object</em>}'.
-	 * @return the meta object for data type '<em>Data Type Object</em>'.
-	 * @see com.ibm.healthcare.DataType
-	 */
-	EDataType getDataTypeObject();
-
-	/**
-	 * Returns the meta object for data type '{@link com.ibm.healthcare.FlowControlType <em>Flow Control Type Object</em>}'.
-	 * @return the meta object for data type '<em>Flow Control Type Object</em>'.
-	 * @see com.ibm.healthcare.FlowControlType
-	 */
-	EDataType getFlowControlTypeObject();
-
-	/**
 	 * Returns the meta object for data type '{@link com.ibm.healthcare.ParityType <em>Parity Type Object</em>}'.
 	 * @return the meta object for data type '<em>Parity Type Object</em>'.
 	 * @see com.ibm.healthcare.ParityType
@@ -1174,41 +1013,11 @@ public interface HealthcarePackage extends EPackage {
 		EClass ALERT = eINSTANCE.getAlert();
 
 		/**
-		 * The meta object literal for the '<em><b>Poll</b></em>' attribute feature.
-		 */
-		EAttribute ALERT__POLL = eINSTANCE.getAlert_Poll();
-
-		/**
-		 * The meta object literal for the '<em><b>Secondary Id</b></em>' attribute feature.
-		 */
-		EAttribute ALERT__SECONDARY_ID = eINSTANCE.getAlert_SecondaryId();
-
-		/**
-		 * The meta object literal for the '<em><b>Secondary Name</b></em>' attribute feature.
-		 */
-		EAttribute ALERT__SECONDARY_NAME = eINSTANCE.getAlert_SecondaryName();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.ConfigImpl <em>Config</em>}' class.
 		 * @see com.ibm.healthcare.impl.ConfigImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getConfig()
 		 */
 		EClass CONFIG = eINSTANCE.getConfig();
-
-		/**
-		 * The meta object literal for the '<em><b>Devices</b></em>' containment reference feature.
-		 */
-		EReference CONFIG__DEVICES = eINSTANCE.getConfig_Devices();
-
-		/**
-		 * The meta object literal for the '<em><b>Measurements</b></em>' containment reference feature.
-		 */
-		EReference CONFIG__MEASUREMENTS = eINSTANCE.getConfig_Measurements();
-
-		/**
-		 * The meta object literal for the '<em><b>Version</b></em>' attribute feature.
-		 */
-		EAttribute CONFIG__VERSION = eINSTANCE.getConfig_Version();
 
 		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.ConnectionImpl <em>Connection</em>}' class.
@@ -1218,71 +1027,11 @@ public interface HealthcarePackage extends EPackage {
 		EClass CONNECTION = eINSTANCE.getConnection();
 
 		/**
-		 * The meta object literal for the '<em><b>Description</b></em>' attribute feature.
-		 */
-		EAttribute CONNECTION__DESCRIPTION = eINSTANCE.getConnection_Description();
-
-		/**
-		 * The meta object literal for the '<em><b>Identifier</b></em>' attribute feature.
-		 */
-		EAttribute CONNECTION__IDENTIFIER = eINSTANCE.getConnection_Identifier();
-
-		/**
-		 * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
-		 */
-		EAttribute CONNECTION__NAME = eINSTANCE.getConnection_Name();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.DeviceImpl <em>Device</em>}' class.
 		 * @see com.ibm.healthcare.impl.DeviceImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDevice()
 		 */
 		EClass DEVICE = eINSTANCE.getDevice();
-
-		/**
-		 * The meta object literal for the '<em><b>Connection</b></em>' containment reference feature.
-		 */
-		EReference DEVICE__CONNECTION = eINSTANCE.getDevice_Connection();
-
-		/**
-		 * The meta object literal for the '<em><b>Description</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__DESCRIPTION = eINSTANCE.getDevice_Description();
-
-		/**
-		 * The meta object literal for the '<em><b>Driver</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__DRIVER = eINSTANCE.getDevice_Driver();
-
-		/**
-		 * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__ID = eINSTANCE.getDevice_Id();
-
-		/**
-		 * The meta object literal for the '<em><b>Location Id</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__LOCATION_ID = eINSTANCE.getDevice_LocationId();
-
-		/**
-		 * The meta object literal for the '<em><b>Ms Id Ref</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__MS_ID_REF = eINSTANCE.getDevice_MsIdRef();
-
-		/**
-		 * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__NAME = eINSTANCE.getDevice_Name();
-
-		/**
-		 * The meta object literal for the '<em><b>Patient Id</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__PATIENT_ID = eINSTANCE.getDevice_PatientId();
-
-		/**
-		 * The meta object literal for the '<em><b>Tags</b></em>' attribute feature.
-		 */
-		EAttribute DEVICE__TAGS = eINSTANCE.getDevice_Tags();
 
 		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.DevicesImpl <em>Devices</em>}' class.
@@ -1292,11 +1041,6 @@ public interface HealthcarePackage extends EPackage {
 		EClass DEVICES = eINSTANCE.getDevices();
 
 		/**
-		 * The meta object literal for the '<em><b>Device</b></em>' containment reference list feature.
-		 */
-		EReference DEVICES__DEVICE = eINSTANCE.getDevices_Device();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.DiscreteImpl <em>Discrete</em>}' class.
 		 * @see com.ibm.healthcare.impl.DiscreteImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDiscrete()
@@ -1304,31 +1048,11 @@ public interface HealthcarePackage extends EPackage {
 		EClass DISCRETE = eINSTANCE.getDiscrete();
 
 		/**
-		 * The meta object literal for the '<em><b>Poll</b></em>' attribute feature.
-		 */
-		EAttribute DISCRETE__POLL = eINSTANCE.getDiscrete_Poll();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.DocumentRootImpl <em>Document Root</em>}' class.
 		 * @see com.ibm.healthcare.impl.DocumentRootImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDocumentRoot()
 		 */
 		EClass DOCUMENT_ROOT = eINSTANCE.getDocumentRoot();
-
-		/**
-		 * The meta object literal for the '<em><b>Mixed</b></em>' attribute list feature.
-		 */
-		EAttribute DOCUMENT_ROOT__MIXED = eINSTANCE.getDocumentRoot_Mixed();
-
-		/**
-		 * The meta object literal for the '<em><b>XMLNS Prefix Map</b></em>' map feature.
-		 */
-		EReference DOCUMENT_ROOT__XMLNS_PREFIX_MAP = eINSTANCE.getDocumentRoot_XMLNSPrefixMap();
-
-		/**
-		 * The meta object literal for the '<em><b>XSI Schema Location</b></em>' map feature.
-		 */
-		EReference DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = eINSTANCE.getDocumentRoot_XSISchemaLocation();
 
 		/**
 		 * The meta object literal for the '<em><b>Config</b></em>' containment reference feature.
@@ -1378,36 +1102,11 @@ public interface HealthcarePackage extends EPackage {
 		EClass MEASUREMENT = eINSTANCE.getMeasurement();
 
 		/**
-		 * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
-		 */
-		EAttribute MEASUREMENT__NAME = eINSTANCE.getMeasurement_Name();
-
-		/**
-		 * The meta object literal for the '<em><b>Notes</b></em>' attribute feature.
-		 */
-		EAttribute MEASUREMENT__NOTES = eINSTANCE.getMeasurement_Notes();
-
-		/**
-		 * The meta object literal for the '<em><b>Primary Id</b></em>' attribute feature.
-		 */
-		EAttribute MEASUREMENT__PRIMARY_ID = eINSTANCE.getMeasurement_PrimaryId();
-
-		/**
-		 * The meta object literal for the '<em><b>Tag</b></em>' attribute feature.
-		 */
-		EAttribute MEASUREMENT__TAG = eINSTANCE.getMeasurement_Tag();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.MeasurementsImpl <em>Measurements</em>}' class.
 		 * @see com.ibm.healthcare.impl.MeasurementsImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getMeasurements()
 		 */
 		EClass MEASUREMENTS = eINSTANCE.getMeasurements();
-
-		/**
-		 * The meta object literal for the '<em><b>Measurement Set</b></em>' containment reference list feature.
-		 */
-		EReference MEASUREMENTS__MEASUREMENT_SET = eINSTANCE.getMeasurements_MeasurementSet();
 
 		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.MSetImpl <em>MSet</em>}' class.
@@ -1417,76 +1116,11 @@ public interface HealthcarePackage extends EPackage {
 		EClass MSET = eINSTANCE.getMSet();
 
 		/**
-		 * The meta object literal for the '<em><b>Description</b></em>' attribute feature.
-		 */
-		EAttribute MSET__DESCRIPTION = eINSTANCE.getMSet_Description();
-
-		/**
-		 * The meta object literal for the '<em><b>Device</b></em>' attribute feature.
-		 */
-		EAttribute MSET__DEVICE = eINSTANCE.getMSet_Device();
-
-		/**
-		 * The meta object literal for the '<em><b>Driver</b></em>' attribute feature.
-		 */
-		EAttribute MSET__DRIVER = eINSTANCE.getMSet_Driver();
-
-		/**
-		 * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
-		 */
-		EAttribute MSET__ID = eINSTANCE.getMSet_Id();
-
-		/**
-		 * The meta object literal for the '<em><b>Measurement</b></em>' containment reference list feature.
-		 */
-		EReference MSET__MEASUREMENT = eINSTANCE.getMSet_Measurement();
-
-		/**
-		 * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
-		 */
-		EAttribute MSET__NAME = eINSTANCE.getMSet_Name();
-
-		/**
-		 * The meta object literal for the '<em><b>Tags</b></em>' attribute feature.
-		 */
-		EAttribute MSET__TAGS = eINSTANCE.getMSet_Tags();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.SerialCfgImpl <em>Serial Cfg</em>}' class.
 		 * @see com.ibm.healthcare.impl.SerialCfgImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getSerialCfg()
 		 */
 		EClass SERIAL_CFG = eINSTANCE.getSerialCfg();
-
-		/**
-		 * The meta object literal for the '<em><b>Baud Rate</b></em>' attribute feature.
-		 */
-		EAttribute SERIAL_CFG__BAUD_RATE = eINSTANCE.getSerialCfg_BaudRate();
-
-		/**
-		 * The meta object literal for the '<em><b>Data</b></em>' attribute feature.
-		 */
-		EAttribute SERIAL_CFG__DATA = eINSTANCE.getSerialCfg_Data();
-
-		/**
-		 * The meta object literal for the '<em><b>Flow Control</b></em>' attribute feature.
-		 */
-		EAttribute SERIAL_CFG__FLOW_CONTROL = eINSTANCE.getSerialCfg_FlowControl();
-
-		/**
-		 * The meta object literal for the '<em><b>Parity</b></em>' attribute feature.
-		 */
-		EAttribute SERIAL_CFG__PARITY = eINSTANCE.getSerialCfg_Parity();
-
-		/**
-		 * The meta object literal for the '<em><b>Port</b></em>' attribute feature.
-		 */
-		EAttribute SERIAL_CFG__PORT = eINSTANCE.getSerialCfg_Port();
-
-		/**
-		 * The meta object literal for the '<em><b>Stopbit</b></em>' attribute feature.
-		 */
-		EAttribute SERIAL_CFG__STOPBIT = eINSTANCE.getSerialCfg_Stopbit();
 
 		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.TcpCfgImpl <em>Tcp Cfg</em>}' class.
@@ -1496,31 +1130,11 @@ public interface HealthcarePackage extends EPackage {
 		EClass TCP_CFG = eINSTANCE.getTcpCfg();
 
 		/**
-		 * The meta object literal for the '<em><b>Host</b></em>' attribute feature.
-		 */
-		EAttribute TCP_CFG__HOST = eINSTANCE.getTcpCfg_Host();
-
-		/**
-		 * The meta object literal for the '<em><b>Port</b></em>' attribute feature.
-		 */
-		EAttribute TCP_CFG__PORT = eINSTANCE.getTcpCfg_Port();
-
-		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.impl.WaveformImpl <em>Waveform</em>}' class.
 		 * @see com.ibm.healthcare.impl.WaveformImpl
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getWaveform()
 		 */
 		EClass WAVEFORM = eINSTANCE.getWaveform();
-
-		/**
-		 * The meta object literal for the '<em><b>Secondary Id</b></em>' attribute feature.
-		 */
-		EAttribute WAVEFORM__SECONDARY_ID = eINSTANCE.getWaveform_SecondaryId();
-
-		/**
-		 * The meta object literal for the '<em><b>Secondary Name</b></em>' attribute feature.
-		 */
-		EAttribute WAVEFORM__SECONDARY_NAME = eINSTANCE.getWaveform_SecondaryName();
 
 		/**
 		 * The meta object literal for the '{@link com.ibm.healthcare.DataType <em>Data Type</em>}' enum.
@@ -1542,27 +1156,6 @@ public interface HealthcarePackage extends EPackage {
 		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getParityType()
 		 */
 		EEnum PARITY_TYPE = eINSTANCE.getParityType();
-
-		/**
-		 * The meta object literal for the '<em>Data Type Object</em>' data type.
-		 * @see com.ibm.healthcare.DataType
-		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getDataTypeObject()
-		 */
-		EDataType DATA_TYPE_OBJECT = eINSTANCE.getDataTypeObject();
-
-		/**
-		 * The meta object literal for the '<em>Flow Control Type Object</em>' data type.
-		 * @see com.ibm.healthcare.FlowControlType
-		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getFlowControlTypeObject()
-		 */
-		EDataType FLOW_CONTROL_TYPE_OBJECT = eINSTANCE.getFlowControlTypeObject();
-
-		/**
-		 * The meta object literal for the '<em>Parity Type Object</em>' data type.
-		 * @see com.ibm.healthcare.ParityType
-		 * @see com.ibm.healthcare.impl.HealthcarePackageImpl#getParityTypeObject()
-		 */
-		EDataType PARITY_TYPE_OBJECT = eINSTANCE.getParityTypeObject();
 
 	}
 

@@ -1,9 +1,5 @@
 package com.ibm.healthcare;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 import org.eclipse.emf.common.util.AbstractEnumerator;
 
 /**
@@ -131,14 +127,6 @@ public final class ParityType extends AbstractEnumerator {
 		};
 
 	/**
-	 * A public read-only list of all the '<em><b>Parity Type</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public static final List VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
-
-	/**
 	 * Returns the '<em><b>Parity Type</b></em>' literal with the specified literal value.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
@@ -150,39 +138,6 @@ public final class ParityType extends AbstractEnumerator {
 			if (result.toString().equals(literal)) {
 				return result;
 			}
-		}
-		return null;
-	}
-
-	/**
-	 * Returns the '<em><b>Parity Type</b></em>' literal with the specified name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public static ParityType getByName(String name) {
-		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
-			ParityType result = VALUES_ARRAY[i];
-			if (result.getName().equals(name)) {
-				return result;
-			}
-		}
-		return null;
-	}
-
-	/**
-	 * Returns the '<em><b>Parity Type</b></em>' literal with the specified integer value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public static ParityType get(int value) {
-		switch (value) {
-			case NONE: return NONE_LITERAL;
-			case ODD: return ODD_LITERAL;
-			case EVEN: return EVEN_LITERAL;
-			case MARK: return MARK_LITERAL;
-			case SPACE: return SPACE_LITERAL;
 		}
 		return null;
 	}

@@ -116,7 +116,6 @@ class HealthcareModelTest {
 	@Test
 	void enumLiteralsParseAndPrint() {
 		assertSame(ParityType.ODD_LITERAL, ParityType.get("Odd"));
-		assertSame(ParityType.SPACE_LITERAL, ParityType.get(ParityType.SPACE));
 		assertNull(ParityType.get("odd"));
 		assertSame(DataType._7_LITERAL, DataType.get("7"));
 		assertSame(FlowControlType.YES_LITERAL, FlowControlType.get("Yes"));

@@ -398,14 +398,6 @@ public class HealthcarePackageImpl extends EPackageImpl implements HealthcarePac
 		return parityTypeEEnum;
 	}
 
-	public EDataType getDataTypeObject() {
-		return dataTypeObjectEDataType;
-	}
-
-	public EDataType getFlowControlTypeObject() {
-		return flowControlTypeObjectEDataType;
-	}
-
 	public EDataType getParityTypeObject() {
 		return parityTypeObjectEDataType;
 	}
