@@ -19,7 +19,8 @@ import com.ibm.healthcare.tests.WorkbenchCheck;
 /**
  * J1: in the properties of a Medical Device Input node, Select sets the node's configurable service
  * to a file of the workspace; New refuses a bad name with its message, creates the file from its
- * template, sets it on the node and opens it in the 016 editor.
+ * template, sets it on the node and opens it in the 016 editor. J2: the node's file shows read-only
+ * and is left out of the compiled node.
  */
 public class CsSelectNewCheck extends WorkbenchCheck {
 
@@ -93,7 +94,12 @@ public class CsSelectNewCheck extends WorkbenchCheck {
 			}
 			return service.equals(node.getProperty("configServiceName"));
 		});
-		check(("/J1/" + service + ".configurableservice").equals(node.getProperty("configServiceFile"))
-				&& "medicalDevices".equals(node.getProperty("restrictedTo")), "node: " + node);
+		String path = "/J1/" + service + ".configurableservice";
+		check(path.equals(node.getProperty("configServiceFile")) && "medicalDevices".equals(node.getProperty("restrictedTo")), "node: " + node);
+		check(ui(() -> Widgets.find(page().getWorkbenchWindow().getShell(), Text.class, t -> !t.getEditable() && path.equals(t.getText())) != null),
+				"the file is not shown read-only");
+		Properties compiled = new Properties();
+		compiled.load(new StringReader(read(flow.getProject().getFile("J1.cmf"))));
+		check(service.equals(compiled.getProperty("configServiceName")) && !compiled.containsKey("configServiceFile"), "compiled node: " + compiled);
 	}
 }
