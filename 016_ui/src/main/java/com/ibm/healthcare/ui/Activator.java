@@ -8,11 +8,6 @@ import org.osgi.framework.BundleContext;
  */
 public class Activator extends AbstractUIPlugin {
 
-	/**
-	 * The plug-in ID
-	 */
-	public static final String PLUGIN_ID = "com.ibm.healthcare.ui"; //$NON-NLS-1$
-
 	private static Activator plugin;
 
 	public void start(BundleContext context) throws Exception {
