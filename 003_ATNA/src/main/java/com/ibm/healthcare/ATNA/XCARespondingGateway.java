@@ -72,11 +72,10 @@ public class XCARespondingGateway {
         String[] repositories = ATNAUtility.getRepositoryIDs(repositoryUniqueIDs);
         RFC3881EventOutcomeCodes eventOutcome = RFC3881EventOutcomeCodes.valueOf(
                         auditXCARespondingGatewayCrossGatewayRetrieveEvent.getEventOutcome());
-        // The initiating gateway's IP address follows its user ID here, and the user name follows
-        // the endpoint URI.
+        // No IP address is passed for the initiating gateway here, unlike in the cross gateway
+        // query above. The endpoint URI follows the user ID, the user name follows the endpoint URI.
         auditor.auditCrossGatewayRetrieveEvent(eventOutcome, 
-                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserID(), 
-                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayIPAddress(), 
+                auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserID(), null,
                 auditXCARespondingGatewayCrossGatewayRetrieveEvent.getRespondingGatewayEndpointURI(), 
                 auditXCARespondingGatewayCrossGatewayRetrieveEvent.getInitiatingGatewayUserName(),
                 documents, repositories, 
