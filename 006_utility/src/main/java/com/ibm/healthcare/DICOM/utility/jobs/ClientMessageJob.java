@@ -46,8 +46,8 @@ import org.slf4j.LoggerFactory;
 /**
  * Background job that sends the sender's DICOM file by C-STORE to the remote application entity
  * and, when the sender has a storage commitment port, asks for storage commitment of it (N-ACTION)
- * and waits on that port for the result (N-EVENT-REPORT). A folder sends each file in it. Each
- * file is reported once, as transferred or with the reason it failed.
+ * and waits on that port for the result (N-EVENT-REPORT). The file is reported once, as
+ * transferred or with the reason it failed.
  */
 public class ClientMessageJob extends Job {
 
@@ -102,25 +102,21 @@ public class ClientMessageJob extends Job {
 				resultHandler.onStartSendMessage();
 			}
 		});
-		File file = new File(sender.getFileName());
-		File[] files = file.isDirectory() ? file.listFiles() : new File[] { file };
-		for (int index = 0; index < files.length && !monitor.isCanceled(); index++) {
-			final FileTransfer fileTransfer = new FileTransfer(files[index]);
-			try {
-				send(fileTransfer);
-			} catch (Exception exception) {
-				LOG.error(exception.toString(), exception);
-				fileTransfer.setErrorComment(exception.getMessage() == null ? exception.toString() : exception.getMessage());
-				if (!monitor.isCanceled()) {
-					ExceptionUtility.displayException(exception);
-				}
+		final FileTransfer fileTransfer = new FileTransfer(new File(sender.getFileName()));
+		try {
+			send(fileTransfer);
+		} catch (Exception exception) {
+			LOG.error(exception.toString(), exception);
+			fileTransfer.setErrorComment(exception.getMessage() == null ? exception.toString() : exception.getMessage());
+			if (!monitor.isCanceled()) {
+				ExceptionUtility.displayException(exception);
 			}
-			display.asyncExec(new Runnable() {
-				public void run() {
-					resultHandler.onMessageSent(fileTransfer);
-				}
-			});
 		}
+		display.asyncExec(new Runnable() {
+			public void run() {
+				resultHandler.onMessageSent(fileTransfer);
+			}
+		});
 		display.asyncExec(new Runnable() {
 			public void run() {
 				resultHandler.onStopSendMessage();
