@@ -1,7 +1,6 @@
 package com.ibm.healthcare.DICOM.ui;
 
 import org.eclipse.ui.plugin.AbstractUIPlugin;
-import org.osgi.framework.BundleContext;
 
 /**
  * The activator class controls the plug-in life cycle
@@ -10,24 +9,4 @@ public class Activator extends AbstractUIPlugin {
 
 	// The plug-in ID
 	public static final String PLUGIN_ID = "com.ibm.healthcare.DICOM.ui"; //$NON-NLS-1$
-
-	// The shared instance
-	private static Activator plugin;
-
-	public void start(BundleContext context) throws Exception {
-		super.start(context);
-		plugin = this;
-	}
-
-	public void stop(BundleContext context) throws Exception {
-		plugin = null;
-		super.stop(context);
-	}
-
-	/**
-	 * Returns the shared instance
-	 */
-	public static Activator getDefault() {
-		return plugin;
-	}
 }
