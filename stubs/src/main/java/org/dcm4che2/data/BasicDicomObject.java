@@ -106,26 +106,6 @@ public class BasicDicomObject implements DicomObject {
 		return ElementDictionary.nameOf(tag);
 	}
 
-	public void copyTo(DicomObject dest) {
-		for (DicomElement element : this) {
-			if (element.hasDicomObjects()) {
-				DicomElement sequence = dest.putSequence(element.tag());
-				for (int i = 0; i < element.countItems(); i++) {
-					DicomObject item = new BasicDicomObject();
-					element.getDicomObject(i).copyTo(item);
-					sequence.addDicomObject(item);
-				}
-			} else if (element.hasItems()) {
-				DicomElement fragments = dest.putFragments(element.tag(), element.vr(), false);
-				for (int i = 0; i < element.countItems(); i++) {
-					fragments.addFragment(element.getFragment(i));
-				}
-			} else {
-				dest.putBytes(element.tag(), element.vr(), element.getBytes(), false);
-			}
-		}
-	}
-
 	public void initFileMetaInformation(String cuid, String iuid, String tsuid) {
 		putBytes(Tag.FileMetaInformationVersion, VR.OB, new byte[] { 0, 1 }, false);
 		putString(Tag.MediaStorageSOPClassUID, VR.UI, cuid);

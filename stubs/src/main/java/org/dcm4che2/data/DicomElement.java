@@ -46,11 +46,6 @@ public class DicomElement {
 		return value;
 	}
 
-	/** The value length; -1 (undefined) for a sequence or fragments. */
-	public int length() {
-		return value != null ? value.length : -1;
-	}
-
 	public boolean hasItems() {
 		return items != null;
 	}

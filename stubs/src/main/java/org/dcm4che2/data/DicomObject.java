@@ -37,9 +37,6 @@ public interface DicomObject extends Iterable<DicomElement> {
 
 	String nameOf(int tag);
 
-	/** Copies every element to dest, the items of sequences as new data sets. */
-	void copyTo(DicomObject dest);
-
 	/** Puts the file meta information of PS3.10 7.1 for the given SOP class, instance and syntax. */
 	void initFileMetaInformation(String cuid, String iuid, String tsuid);
 }

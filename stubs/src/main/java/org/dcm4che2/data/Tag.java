@@ -8,25 +8,19 @@ package org.dcm4che2.data;
 public class Tag {
 
 	// Command group (PS3.7 E.1)
-	public static final int CommandGroupLength = 0x00000000;
 	public static final int AffectedSOPClassUID = 0x00000002;
 	public static final int RequestedSOPClassUID = 0x00000003;
 	public static final int CommandField = 0x00000100;
 	public static final int MessageID = 0x00000110;
 	public static final int MessageIDBeingRespondedTo = 0x00000120;
-	public static final int MoveDestination = 0x00000600;
 	public static final int Priority = 0x00000700;
 	public static final int CommandDataSetType = 0x00000800;
 	public static final int Status = 0x00000900;
-	public static final int OffendingElement = 0x00000901;
 	public static final int ErrorComment = 0x00000902;
-	public static final int ErrorID = 0x00000903;
 	public static final int AffectedSOPInstanceUID = 0x00001000;
 	public static final int RequestedSOPInstanceUID = 0x00001001;
 	public static final int EventTypeID = 0x00001002;
 	public static final int ActionTypeID = 0x00001008;
-	public static final int MoveOriginatorApplicationEntityTitle = 0x00001030;
-	public static final int MoveOriginatorMessageID = 0x00001031;
 
 	// File meta information (PS3.10 7.1)
 	public static final int FileMetaInformationGroupLength = 0x00020000;
@@ -36,15 +30,11 @@ public class Tag {
 	public static final int TransferSyntaxUID = 0x00020010;
 	public static final int ImplementationClassUID = 0x00020012;
 	public static final int ImplementationVersionName = 0x00020013;
-	public static final int SourceApplicationEntityTitle = 0x00020016;
 
 	// Data set
 	public static final int SpecificCharacterSet = 0x00080005;
 	public static final int SOPClassUID = 0x00080016;
 	public static final int SOPInstanceUID = 0x00080018;
-	public static final int StudyDate = 0x00080020;
-	public static final int Modality = 0x00080060;
-	public static final int RetrieveAETitle = 0x00080054;
 	public static final int ReferencedSOPClassUID = 0x00081150;
 	public static final int ReferencedSOPInstanceUID = 0x00081155;
 	public static final int TransactionUID = 0x00081195;
@@ -53,8 +43,6 @@ public class Tag {
 	public static final int ReferencedSOPSequence = 0x00081199;
 	public static final int PatientName = 0x00100010;
 	public static final int PatientID = 0x00100020;
-	public static final int StudyInstanceUID = 0x0020000D;
-	public static final int SeriesInstanceUID = 0x0020000E;
 	public static final int PixelData = 0x7FE00010;
 
 	// Items and delimiters (PS3.5 7.5)

@@ -38,10 +38,6 @@ public class TransferSyntax {
 		return new TransferSyntax(uid, true, false, false);
 	}
 
-	public String uid() {
-		return uid;
-	}
-
 	public boolean explicitVR() {
 		return explicitVR;
 	}

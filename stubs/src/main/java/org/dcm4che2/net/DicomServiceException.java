@@ -14,10 +14,6 @@ public class DicomServiceException extends IOException {
 
 	private final int status;
 
-	public DicomServiceException(DicomObject rq, int status) {
-		this(rq, status, null);
-	}
-
 	public DicomServiceException(DicomObject rq, int status, String message) {
 		super(message);
 		this.status = status;
