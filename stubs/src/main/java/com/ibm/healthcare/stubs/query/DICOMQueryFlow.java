@@ -7,11 +7,13 @@ package com.ibm.healthcare.stubs.query;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -137,12 +139,21 @@ public class DICOMQueryFlow {
 		return attr;
 	}
 
-	/** The data set of a DICOM file; null for a folder or a file that is no DICOM. */
+	/**
+	 * The data set of a DICOM Part-10 file; null for a folder or any other file (read as a bare data
+	 * set, a text file would give lengths of gigabytes).
+	 */
 	private static DicomObject read(File file) {
 		if (!file.isFile()) {
 			return null;
 		}
 		try {
+			try (InputStream prefix = new FileInputStream(file)) {
+				byte[] b = prefix.readNBytes(132);
+				if (b.length < 132 || !new String(b, 128, 4, StandardCharsets.US_ASCII).equals("DICM")) {
+					return null;
+				}
+			}
 			DicomInputStream in = new DicomInputStream(file);
 			try {
 				return in.readDicomObject();
