@@ -2,7 +2,10 @@ package com.ibm.healthcare.tests.checks;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 
 import org.dcm4che2.data.BasicDicomObject;
 import org.dcm4che2.data.DicomObject;
@@ -20,12 +23,17 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
 
 import com.ibm.healthcare.DICOM.utility.designer.ResourceManager;
 import com.ibm.healthcare.DICOM.utility.editors.DICOMEditor;
+import com.ibm.healthcare.DICOM.utility.editors.SenderPage;
+import com.ibm.healthcare.DICOM.utility.jobs.ClientEchoJob;
+import com.ibm.healthcare.DICOM.utility.jobs.EchoHandler;
 import com.ibm.healthcare.DICOM.utility.wizards.DICOMNewWizard;
+import com.ibm.healthcare.stubs.query.DICOMQueryFlow;
 import com.ibm.healthcare.tests.WorkbenchCheck;
 import com.ibm.patterns.healthcare.dicom.Receiver;
 import com.ibm.patterns.healthcare.dicom.Sender;
@@ -33,7 +41,9 @@ import com.ibm.patterns.healthcare.dicom.Sender;
 /**
  * The New wizard creates a .dcp file and opens it; its Results page starts the receiver. A second
  * editor sends a DICOM file to it with storage commitment: the receiver lists the object and
- * writes it into the project, the sender lists it as committed (green check).
+ * writes it into the project, the sender lists it as committed (green check) and logs the exchange.
+ * Browse lists the file and Save As writes its XML; an echo reaches the receiver; the Service page's
+ * query is answered by the query flow stand-in from the received file.
  */
 public class DICOMUtilityCheck extends WorkbenchCheck {
 
@@ -85,7 +95,71 @@ public class DICOMUtilityCheck extends WorkbenchCheck {
 		check(ui(() -> table(senderEditor, 0).getItem(0).getImage(0)
 				== ResourceManager.getPluginImage("com.ibm.healthcare.DICOM.utility", "icons/greencheck.gif")),
 				"not committed: " + ui(() -> table(senderEditor, 0).getItem(0).getData()));
+		check(ui(() -> String.join("\n", texts(find(senderEditor.getLogPage().getPartControl(), Table.class, null, new int[] { 0 }))))
+				.contains("C-STORE-RSP"), "the Log page shows no C-STORE response");
+
+		// Browse: the listing is shown and Save As writes the XML document
+		File xml = File.createTempFile("check", ".xml");
+		ui(() -> {
+			SenderPage senderPage = senderEditor.getSenderPage();
+			call(senderPage, "onChangeFileName", dicomFile.getPath());
+			check(this.<Text>field(senderPage, "txtFileContents").getText().contains("[DOE^JANE] Patient's Name"), "no listing");
+			call(senderPage, "onSaveAsFileName", xml.getPath());
+		});
+		check(Files.readString(xml.toPath()).contains(">DOE^JANE</attr>"), "Save As wrote no document");
+
+		// echo from the sender to the receiver
+		long[] echo = { -1 };
+		new ClientEchoJob(ui(() -> senderEditor.getDocumentRoot().getDICOM().getSender()), new EchoHandler() {
+			public void onStartSendEcho() {
+			}
+
+			public void onStopSendEcho() {
+			}
+
+			public void onEchoReceived(long duration) {
+				echo[0] = duration;
+			}
+		}).schedule();
+		waitFor("the echo", 30000, () -> echo[0] >= 0);
+
+		// query: the patient of the received file
+		var flow = new DICOMQueryFlow(project.getLocation().toFile()).start(0);
+		try {
+			ui(() -> {
+				senderEditor.getDocumentRoot().getDICOM().getService().setEndPoint("http://localhost:" + flow.getAddress().getPort() + "/DICOM");
+				press(senderEditor.getServicePage().getPartControl(), "Send");
+			});
+			waitFor("the query response", 30000, () -> this.<Text>field(senderEditor.getServicePage(), "txtResponseMessage").getText().contains(">P1<"));
+		} finally {
+			flow.stop(0);
+		}
 		ui(() -> receiverEditor.getResultsPage().stopReceivingMessages());
+	}
+
+	private static String[] texts(Table table) {
+		String[] texts = new String[table.getItemCount()];
+		for (int i = 0; i < texts.length; i++) {
+			texts[i] = table.getItem(i).getText(2);
+		}
+		return texts;
+	}
+
+	private static void call(Object owner, String name, String argument) throws Exception {
+		Method method = owner.getClass().getDeclaredMethod(name, String.class);
+		method.setAccessible(true);
+		method.invoke(owner, argument);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> T field(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	private static int freePort() throws Exception {
