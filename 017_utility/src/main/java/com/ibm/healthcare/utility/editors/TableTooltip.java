@@ -70,7 +70,7 @@ public abstract class TableTooltip implements Listener {
 		label.setForeground (display.getSystemColor(SWT.COLOR_INFO_FOREGROUND));
 		label.setBackground (display.getSystemColor(SWT.COLOR_INFO_BACKGROUND));
 		label.setData(TOOLTIP_LISTENER, item);
-		label.setText(tooltipText);
+		label.setText(tooltipText.replace("&", "&&")); // doubled, so the label shows each & rather than taking it as a mnemonic
 		// These label events go to the LabelListener built in configureTooltipListeners, which
 		// must run before the first hover.
 		label.addListener(SWT.MouseExit, labelListener);

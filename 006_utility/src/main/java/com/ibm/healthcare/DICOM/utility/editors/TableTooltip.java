@@ -61,7 +61,7 @@ public abstract class TableTooltip implements Listener {
 		// The hovered item is stored on the label so that the mouse-move check and LabelListener
 		// can find it later.
 		label.setData(TOOLTIP_LISTENER, item);
-		label.setText(text);
+		label.setText(text.replace("&", "&&")); // doubled, so the label shows each & rather than taking it as a mnemonic
 		label.addListener(SWT.MouseExit, labelListener);
 		label.addListener(SWT.MouseDown, labelListener);
 		// Display is 25 pixels below for the mouse location

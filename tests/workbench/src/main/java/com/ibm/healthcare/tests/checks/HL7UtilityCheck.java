@@ -92,6 +92,9 @@ public class HL7UtilityCheck extends WorkbenchCheck {
 				}
 			}
 			check(tooltip != null, "no tooltip with the acknowledgment");
+			// a label shows "&&" as "&" and drops a single "&" (mnemonic): MSH-2 must show whole
+			String shown = tooltip.getText().replaceAll("&(.?)", "$1");
+			check(shown.startsWith("MSH|^~\\&|"), "the tooltip shows " + shown);
 			hover.x += 10;
 			acknowledgments.notifyListeners(SWT.MouseMove, hover);
 			check(!tooltip.isDisposed(), "the tooltip closed while the mouse stayed on its row");
