@@ -1,6 +1,7 @@
 // Host example, not a stand-in: does the pattern engine's part of "Generate" for one pattern instance
 // on a plain class path (stubs, 001_com, 012_code ... 015_code). It builds the instance with the
 // parameters given and the pattern's flows, runs the template and the transforms, and prints the flows.
+// For PIXManager it first prints each given parameter's label and watermark and fills in the defaults.
 //   GeneratePatternInstance HIPAAtoXML|HomeHealth|PDQSupplier|XDSConsumer|PIXManager INSTANCE [ppN=value ...]
 // HomeHealth needs pp2 (true keeps the SAML pass-through node).
 package com.ibm.etools.mft.pattern.support;
@@ -8,7 +9,9 @@ package com.ibm.etools.mft.pattern.support;
 import com.ibm.broker.config.appdev.MessageFlow;
 import com.ibm.broker.config.appdev.Node;
 import com.ibm.broker.config.appdev.patterns.PatternInstanceManager;
+import com.ibm.etools.patterns.model.base.IPatternBundle;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +42,10 @@ public class GeneratePatternInstance {
 		if (pattern.equals("HIPAAtoXML")) {
 			manager.addMessageFlow("HIPAAtoXML", "HIPAAFileToFile.msgflow", new MessageFlow());
 		} else if (pattern.equals("HomeHealth")) {
+			if (!parameters.containsKey("pp2")) {
+				System.err.println("usage: GeneratePatternInstance HomeHealth INSTANCE pp2=true|false [ppN=value ...]");
+				System.exit(2);
+			}
 			MessageFlow flow = new MessageFlow();
 			Node input = flow.addNode(new Node("SOAP Input"));
 			Node pep = flow.addNode(new Node("SAML2.0 token pass-through"));
@@ -56,6 +63,26 @@ public class GeneratePatternInstance {
 			manager.addMessageFlow("XDSConsumer", "RetrieveDocumentSet.msgflow", new MessageFlow());
 		} else if (pattern.equals("PIXManager")) {
 			transforms.clear(); // this pattern has no code plug-in
+			// As the instance editor does: each parameter's label and watermark, and a default for one left out.
+			Class.forName("com.ibm.healthcare.pattern.PIXManager.pattern.PatternMessages"); // registers its bundle
+			String key = "com_ibm_healthcare_pattern_PIXManager_pattern_pov_root_";
+			for (Object c : (List<?>) Class.forName("com.ibm.healthcare.pattern.PIXManager.plugin.PatternPlugin")
+					.getMethod("getBundles").invoke(null)) {
+				IPatternBundle bundle = (IPatternBundle) ((Class<?>) c).getDeclaredConstructor().newInstance();
+				for (String p : parameters.keySet())
+					System.out.println(p + ": label \"" + bundle.getString(key + p) + "\", watermark \""
+							+ bundle.getString(key + p + "_watermark") + "\"");
+				for (Field field : ((Class<?>) c).getFields()) {
+					String name = field.getName();
+					if (!name.startsWith(key) || !name.endsWith("_default"))
+						continue;
+					String p = name.substring(key.length(), name.length() - "_default".length());
+					if (!parameters.containsKey(p)) {
+						parameters.put(p, bundle.getString(name));
+						System.out.println(p + ": default \"" + parameters.get(p) + "\"");
+					}
+				}
+			}
 		} else {
 			System.err.println("unknown pattern " + pattern);
 			System.exit(2);
