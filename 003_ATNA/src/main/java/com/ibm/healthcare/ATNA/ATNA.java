@@ -164,15 +164,15 @@ public class ATNA extends MbJavaComputeNode {
 			context = JAXBContext.newInstance(packageName);
 
 			synchronized (ATNA.class) {
-				// Only the first instance to reach this point reads the ATNA configurable service;
+				// Instances read the ATNA configurable service until one configures it successfully;
 				// later instances share the auditor module it configured.
 				if (auditorModule != null)
 					return;
 				
 				Properties properties = ConfigurationUtility.loadUserDefinedConfigurableService("ATNA");
 
-				auditorModule = AuditorModuleContext.getContext();
-				AuditorModuleConfig config = auditorModule.getConfig();
+				AuditorModuleContext module = AuditorModuleContext.getContext();
+				AuditorModuleConfig config = module.getConfig();
 
 				String auditEnterpriseSiteID = properties.getProperty("auditEnterpriseSiteID");
 				// Only absent keys fail these checks; an empty value is accepted. The error text
@@ -219,6 +219,7 @@ public class ATNA extends MbJavaComputeNode {
 				config.setSystemAltUserId(auditSystemAlternativeUserID);
 				config.setHumanRequestor(auditHumanRequester);
 				config.setSystemUserName(auditSystemUserName);
+				auditorModule = module;
 			}
 		} catch (Exception ex) {
 			// Adds the node and flow names to the log line, for example " [ATNA,MyFlow]", so that

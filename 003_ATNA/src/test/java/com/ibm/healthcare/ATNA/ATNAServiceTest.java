@@ -12,6 +12,7 @@ import com.ibm.broker.plugin.MbUserException;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.MethodOrderer;
@@ -19,7 +20,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** The ATNA configurable service: missing, then with auditing off (read once per JVM, so a JVM of its own). */
+/** The ATNA configurable service: missing, lacking a property, then with auditing off (read until it configures a node, so a JVM of its own). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ATNAServiceTest {
 
@@ -33,6 +34,14 @@ class ATNAServiceTest {
 
 	@Test
 	@Order(2)
+	void aServiceLackingAPropertyStopsTheNodeAndIsReadAgainByTheNext() throws Exception {
+		Files.writeString(Path.of(System.getProperty("broker.home"), "HCBROKER", "UserDefined", "ATNA.properties"), "auditSourceID=S\n");
+		MbUserException e = assertThrows(MbUserException.class, () -> run("true", "<x/>"));
+		assertTrue(e.getMessage().contains("[auditEnterpriseSiteID]"), e.getMessage());
+	}
+
+	@Test
+	@Order(3)
 	void auditingOffInTheServiceSendsNothingAndPassesTheMessageOn() throws Exception {
 		try (DatagramSocket repository = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
 			Broker.service(Path.of(System.getProperty("broker.home"), "HCBROKER", "UserDefined"),
