@@ -3,6 +3,7 @@ package com.ibm.healthcare.DICOM.ui.utility;
 import com.ibm.healthcare.DICOM.ui.Activator;
 import com.ibm.healthcare.DICOM.ui.exception.DisplayEditorExceptionDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -71,18 +72,17 @@ public final class ResourceUtility {
             int inputStreamLength = inputStream.available();
             
             // Allocate storage for the file
-            inputContents = new byte[inputStreamLength];
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(inputStreamLength, 32));
+            byte[] chunk = new byte[4096];
         
             // Read the file into memory
-            int totalBytes = 0;
             int readLength;
-            // read() may return fewer bytes than asked, so the loop continues until the count is
-            // used up. For example, 100 bytes may arrive as 60 and then 40.
-            while(inputStreamLength > 0) {
-                readLength = inputStream.read(inputContents, totalBytes, inputStreamLength);
-                    totalBytes += readLength;
-                    inputStreamLength -= readLength;
+            // read() may return fewer bytes than asked, so the loop continues until the end of
+            // the stream is reached. For example, 100 bytes may arrive as 60 and then 40.
+            while((readLength = inputStream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, readLength);
             }
+            inputContents = buffer.toByteArray();
         } catch (Exception exception) {
             DisplayEditorExceptionDialog.onException(exception);
         }
