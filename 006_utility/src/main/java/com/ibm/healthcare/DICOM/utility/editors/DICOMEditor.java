@@ -176,7 +176,7 @@ public class DICOMEditor extends FormEditor implements IResourceChangeListener {
 	protected void addPages() {
 		try {
 			// Pages are wired after init has loaded documentRoot, so setHealthcareEditor can read
-			// it. If loading failed, the pages see a null root.
+			// it. If loading failed, init has already thrown and no pages are added.
 			senderPage = new SenderPage(this, SENDER_PAGE_ID, Editor.senderPageTitle);
 			addPage(senderPage);
 			senderPage.setHealthcareEditor(this);
@@ -407,8 +407,7 @@ public class DICOMEditor extends FormEditor implements IResourceChangeListener {
 			String fullPath = fileInput.getLocation().toString();
 			Resource resource = captureResFactory.createResource(URI
 					.createFileURI(fullPath));
-			// Load failures are reported by the catch below and leave documentRoot null while the
-			// editor still opens.
+			// Load failures are reported by the catch below, which stops the editor from opening.
 			resource.load(Collections.EMPTY_MAP);
 			// The document root is the first object in the loaded resource
 			EList<EObject> loaded = resource.getContents();
@@ -416,6 +415,7 @@ public class DICOMEditor extends FormEditor implements IResourceChangeListener {
 			documentRoot = (DocumentRoot) loaded.get(0);
 		} catch (Exception exception) {
 			DisplayEditorExceptionDialog.onException(exception);
+			throw new PartInitException(editorInput.getName(), exception);
 		}
 	}
 	
