@@ -173,7 +173,7 @@ public class ReceiverPage extends FormPage {
 		fd_lblSendStorageCommitResponsesToPort.top = new FormAttachment(0, 10);
 		fd_lblSendStorageCommitResponsesToPort.left = new FormAttachment(0, 10);
 		lblSendStorageCommitResponsesToPort.setLayoutData(fd_lblSendStorageCommitResponsesToPort);
-		managedForm.getToolkit().adapt(lblPort, true, true);
+		managedForm.getToolkit().adapt(lblSendStorageCommitResponsesToPort, true, true);
 		lblSendStorageCommitResponsesToPort.setText(Messages.getString("ReceiverPage.lblSendStorageCommitResponsesToPort.text"));
 		
 		txtSendStorageCommitResponsesToPort = new Text(grpStorageCommit, SWT.BORDER);
@@ -186,7 +186,7 @@ public class ReceiverPage extends FormPage {
 		// Stop 10 px short of the group's right edge, matching the 10 px left inset of the label.
 		fd_txtSendStorageCommitResponsesToPort.right = new FormAttachment(100,-10);
 		txtSendStorageCommitResponsesToPort.setLayoutData(fd_txtSendStorageCommitResponsesToPort);
-		managedForm.getToolkit().adapt(txtPort, true, true);		
+		managedForm.getToolkit().adapt(txtSendStorageCommitResponsesToPort, true, true);
 
 		// Fill the fields before the modify listeners are attached, so loading model values
 		// doesn't write them straight back or mark the page dirty.
