@@ -380,7 +380,7 @@ public class SenderPage extends FormPage implements EchoHandler {
 		fd_lblReceiveStorageCommitResponsesOnPort.left = new FormAttachment(0, 10);
 		lblReceiveStorageCommitResponsesOnPort
 				.setLayoutData(fd_lblReceiveStorageCommitResponsesOnPort);
-		managedForm.getToolkit().adapt(lblPort, true, true);
+		managedForm.getToolkit().adapt(lblReceiveStorageCommitResponsesOnPort, true, true);
 		lblReceiveStorageCommitResponsesOnPort
 				.setText(Messages.getString("SenderPage.lblReceiveStorageCommitResponsesOnPort.text")); //$NON-NLS-1$
 		
@@ -399,7 +399,7 @@ public class SenderPage extends FormPage implements EchoHandler {
 		txtReceiveStorageCommitResponsesOnPort
 				.setLayoutData(fd_txtReceiveStorageCommitResponsesOnPort);
 
-		managedForm.getToolkit().adapt(txtPort, true, true);
+		managedForm.getToolkit().adapt(txtReceiveStorageCommitResponsesOnPort, true, true);
 
 		grpFileContents = new Group(compositeSender, SWT.NONE);
 		grpFileContents.setText(Messages.getString("SenderPage.grpMessageContent.text")); //$NON-NLS-1$
@@ -837,15 +837,19 @@ public class SenderPage extends FormPage implements EchoHandler {
 			file = new File(fileName);
 			DicomInputStream inputStream = new DicomInputStream(file);
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-			SAXTransformerFactory factory = (SAXTransformerFactory)TransformerFactory.newInstance();
-			TransformerHandler handler = factory.newTransformerHandler();
-			handler.setResult(new StreamResult(outputStream));
-			MessageWriter writer = new MessageWriter(handler, null);
-			inputStream.setHandler(writer);
-			// A length of -1 tells the stream to read the whole object rather than a fixed byte
-			// count. Each element goes through MessageWriter into the transformer, which
-			// serialises XML into outputStream.
-			inputStream.readDicomObject(new BasicDicomObject(), -1);
+			try {
+				SAXTransformerFactory factory = (SAXTransformerFactory)TransformerFactory.newInstance();
+				TransformerHandler handler = factory.newTransformerHandler();
+				handler.setResult(new StreamResult(outputStream));
+				MessageWriter writer = new MessageWriter(handler, null);
+				inputStream.setHandler(writer);
+				// A length of -1 tells the stream to read the whole object rather than a fixed byte
+				// count. Each element goes through MessageWriter into the transformer, which
+				// serialises XML into outputStream.
+				inputStream.readDicomObject(new BasicDicomObject(), -1);
+			} finally {
+				inputStream.close();
+			}
 			
 			// Save the document
 		    this.document = outputStream.toString("UTF-8");  //$NON-NLS-1$
