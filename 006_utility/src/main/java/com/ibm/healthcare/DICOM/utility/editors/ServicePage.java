@@ -340,6 +340,9 @@ public class ServicePage extends FormPage implements ServiceHandler {
 	}
 	public void onStopSendMessage() {
 		clientJob = null;
+		if (btnSendMessage.isDisposed() || btnStopMessage.isDisposed()) {
+			return;
+		}
 		btnSendMessage.setEnabled(true);
 		btnStopMessage.setEnabled(false);
 	}
