@@ -137,6 +137,7 @@ public abstract class TableTooltip implements Listener {
 				tooltipEvent.item = (TableItem) label.getData (TOOLTIP_LISTENER);
 				TableItem[] selection = { (TableItem)tooltipEvent.item};
 				table.setSelection(selection);
+				table.notifyListeners(SWT.Selection, tooltipEvent);
 				/* FALL THROUGH */
 			case SWT.MouseExit:
 				// This disposes the shell without clearing TableTooltip's tooltip field. The
