@@ -87,6 +87,10 @@ public class ClientServiceJob extends Job {
 				ExceptionUtility.displayException(exception);
 			}
 		} finally {
+			HttpURLConnection currentConnection = connection;
+			if (currentConnection != null) {
+				currentConnection.disconnect();
+			}
 			connection = null;
 			display.asyncExec(new Runnable() {
 				public void run() {
