@@ -97,5 +97,6 @@ public class ClipboardUtility {
 			// The text is offered in plain-text form only.
 			clipboard.setContents(new Object[] {stringBuffer.toString()}, new Transfer[] {textTransfer});
 		}
+		clipboard.dispose();
 	}
 }
