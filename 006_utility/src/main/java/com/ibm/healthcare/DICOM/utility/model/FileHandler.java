@@ -172,12 +172,17 @@ public final class FileHandler {
 		// Every line, including the last, ends with the platform separator. readFile turns the
 		// result back into the same lines because it normalises CRLF and drops the trailing empty
 		// entry.
-		for (int i = 0; i < contents.length; i++) {
-			out.write(contents[i]);
-			out.write(ModelUtility.LINE_SEPARATOR);
+		try {
+			for (int i = 0; i < contents.length; i++) {
+				out.write(contents[i]);
+				out.write(ModelUtility.LINE_SEPARATOR);
+			}
+			// Closing the BufferedWriter flushes it and closes the writer and stream beneath it.
+			out.close();
+		} finally {
+			// The stream is closed even when writing fails.
+			fOut.close();
 		}
-		// Closing the BufferedWriter flushes it and closes the writer and stream beneath it.
-		out.close();
 	}
 
 	/**
@@ -199,8 +204,11 @@ public final class FileHandler {
 			}
 		}
 		FileOutputStream fOut = new FileOutputStream(filename);
-		fOut.write(contents);
-		fOut.close();
+		try {
+			fOut.write(contents);
+		} finally {
+			fOut.close();
+		}
 	}
 
 	/**
