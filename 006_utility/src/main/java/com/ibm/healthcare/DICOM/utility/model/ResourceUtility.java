@@ -3,6 +3,7 @@ package com.ibm.healthcare.DICOM.utility.model;
 import com.ibm.healthcare.DICOM.utility.Activator;
 import com.ibm.healthcare.DICOM.utility.exception.DisplayEditorExceptionDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -50,7 +51,7 @@ public final class ResourceUtility {
 
 	/**
 	 * Failures are reported through the dialog and are not rethrown. The array returned is then
-	 * either the zero-length default or the buffer as far as it was filled.
+	 * either the zero-length default or the complete contents of the resource.
 	 */
 	public static byte[] loadBundleResource(String bundleName, String resourceName) {
 		InputStream inputStream = null;
@@ -59,17 +60,16 @@ public final class ResourceUtility {
 		try {
 			URL pathURL = bundle.getEntry(resourceName);
 			inputStream = pathURL.openStream();
-			// The buffer size comes from available(), and the loop keeps reading until that many
-			// bytes have arrived.
+			// available() only sizes the initial buffer, and the loop keeps reading until the end
+			// of the stream.
 			int inputStreamLength = inputStream.available();
-			inputContents = new byte[inputStreamLength];
-			int totalBytes = 0;
+			ByteArrayOutputStream contents = new ByteArrayOutputStream(inputStreamLength);
+			byte[] chunk = new byte[4096];
 			int bytesRead;
-			while (inputStreamLength > 0) {
-				bytesRead = inputStream.read(inputContents, totalBytes, inputStreamLength);
-				totalBytes += bytesRead;
-				inputStreamLength -= bytesRead;
+			while ((bytesRead = inputStream.read(chunk)) != -1) {
+				contents.write(chunk, 0, bytesRead);
 			}
+			inputContents = contents.toByteArray();
 		} catch (Exception exception) {
 			DisplayEditorExceptionDialog.onException(exception);
 		} finally {
