@@ -191,6 +191,7 @@ public class DICOMReceiver {
 		device.stopListening();
 		if (storageCommitTimer != null) {
 			storageCommitTimer.cancel();
+			storageCommitTimer = null;
 		}
 		LOG.info("Receiver " + applicationEntity.getAETitle() + " stopped"); //$NON-NLS-1$ //$NON-NLS-2$
 	}
@@ -203,6 +204,9 @@ public class DICOMReceiver {
 		String cuid = rq.getString(Tag.AffectedSOPClassUID);
 		final String iuid = rq.getString(Tag.AffectedSOPInstanceUID);
 		File file = new File(directory, iuid + ".dcm"); //$NON-NLS-1$
+		if (!file.getName().equals(iuid + ".dcm")) { //$NON-NLS-1$
+			throw new DicomServiceException(rq, Status.ProcessingFailure, "Invalid SOP Instance UID"); //$NON-NLS-1$
+		}
 		try {
 			BasicDicomObject fileMetaInformation = new BasicDicomObject();
 			fileMetaInformation.initFileMetaInformation(cuid, iuid, tsuid);
@@ -218,6 +222,7 @@ public class DICOMReceiver {
 			}
 		} catch (IOException exception) {
 			LOG.error("Failed to store " + file, exception); //$NON-NLS-1$
+			file.delete();
 			throw new DicomServiceException(rq, Status.ProcessingFailure, exception.getMessage());
 		}
 		LOG.info("Stored " + file); //$NON-NLS-1$
