@@ -50,6 +50,11 @@ class StorageSCP extends StorageService {
     					Thread.sleep(responseDelay);
     					as.writeDimseRSP(pcid, rsp);
                       } catch (Exception e) {
+                          if (e instanceof InterruptedException) {
+                              Thread.currentThread().interrupt();
+                          }
+                          e.printStackTrace();
+                          as.abort();
                       }
   				}
   			});
