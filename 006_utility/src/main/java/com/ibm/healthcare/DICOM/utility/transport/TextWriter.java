@@ -51,6 +51,9 @@ public class TextWriter implements DicomInputHandler {
      */
     public final void setMaxValLen(int maxValLen) {
         maximumValueLength = maxValLen;
+        if (maxValLen > buffer.length) {
+            buffer = new char[maxValLen];
+        }
     }
 
     /**
@@ -77,6 +80,7 @@ public class TextWriter implements DicomInputHandler {
      *             If an I/O error occurs reading the DICOM file.
      */
     public String[] getInformation(File dicomFile) throws IOException {
+        contents.clear();
         DicomInputStream dicomInputStream = new DicomInputStream(dicomFile);
         try {
             dicomInputStream.setHandler(this);
