@@ -114,7 +114,11 @@ public class DICOMNewWizardPage extends WizardPage
 			IStructuredSelection structuredSelection = (IStructuredSelection) selection;
 			
 			// With more than one item selected, the container field stays empty.
-			if (structuredSelection.size() > 1) return;
+			if (structuredSelection.size() > 1)
+			{
+				fileText.setText(Messages.getString("DICOMNewWizardPage.fileText.text")); //$NON-NLS-1$
+				return;
+			}
 			
 			Object firstElement = structuredSelection.getFirstElement();
 			if (firstElement instanceof IResource) 
