@@ -136,8 +136,9 @@ public class LOINCTerminologyExtractor {
 	
 	
 	private void extractLoincCodes(String loincDatabaseName) throws LookupTermException {
+		LineNumberReader databaseFile = null;
 		try {
-			LineNumberReader databaseFile = new LineNumberReader(new FileReader(loincDatabaseName));
+			databaseFile = new LineNumberReader(new FileReader(loincDatabaseName));
 			
 			String line = null;
 			// Each line has fields delimited by tab characters.  Each field
@@ -173,6 +174,15 @@ public class LOINCTerminologyExtractor {
 		}
 		catch (IOException e) {
 			throw new LookupTermException(e);
+		}
+		finally {
+			if (databaseFile != null) {
+				try {
+					databaseFile.close();
+				}
+				catch (IOException e) {
+				}
+			}
 		}
 	}
 	
