@@ -228,7 +228,15 @@ public class RegistryGenerator {
     	resource.save(System.out, null);
 
     	// Write the URI content out to the file
-    	resource.save(new FileOutputStream("registry/registry.xml"), null);
+    	FileOutputStream fileOutputStream = new FileOutputStream("registry/registry.xml");
+    	try
+    	{
+    		resource.save(fileOutputStream, null);
+    	}
+    	finally
+    	{
+    		fileOutputStream.close();
+    	}
     	System.out.println("\nTotal templates ["+totalTemplates+"]");
     }
 
