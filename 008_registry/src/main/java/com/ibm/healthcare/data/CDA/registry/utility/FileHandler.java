@@ -243,18 +243,23 @@ public final class FileHandler {
 		OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream,charSet);
 		BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
 
-		// Write out the lines
-		String separator = System.getProperty("line.separator");
-		// Every line, including the last, is followed by the platform separator. On Unix {"a","b"}
-		// is written as "a\nb\n", and readFile returns the same two lines.
-		for (int i=0;i<contents.length;i++)
+		try
 		{
-			bufferedWriter.write(contents[i]);
-			bufferedWriter.write(separator);
+			// Write out the lines
+			String separator = System.getProperty("line.separator");
+			// Every line, including the last, is followed by the platform separator. On Unix {"a","b"}
+			// is written as "a\nb\n", and readFile returns the same two lines.
+			for (int i=0;i<contents.length;i++)
+			{
+				bufferedWriter.write(contents[i]);
+				bufferedWriter.write(separator);
+			}
 		}
-		
-		// Closing the buffered writer flushes it and closes the underlying streams.
-		bufferedWriter.close();
+		finally
+		{
+			// Closing the buffered writer flushes it and closes the underlying streams.
+			bufferedWriter.close();
+		}
 	}
 	
 	/** Write the specified byte array to the file. 
@@ -274,8 +279,14 @@ public final class FileHandler {
 		
 		// Write the bytes
 		FileOutputStream fileOutputStream = new FileOutputStream(fileName);
-		fileOutputStream.write(contents);
-		fileOutputStream.close();
+		try
+		{
+			fileOutputStream.write(contents);
+		}
+		finally
+		{
+			fileOutputStream.close();
+		}
 	}
 	
 	/**
