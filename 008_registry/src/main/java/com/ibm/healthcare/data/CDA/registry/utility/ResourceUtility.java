@@ -2,6 +2,7 @@ package com.ibm.healthcare.data.CDA.registry.utility;
 
 import com.ibm.healthcare.data.CDA.registry.Activator;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -112,22 +113,19 @@ public final class ResourceUtility {
 		int resourceInputStreamLength = 0;
 		// Starting empty means every failure path returns a zero-length array rather than null.
 		byte[] resourceInputBytes = new byte[0];
+		ByteArrayOutputStream resourceOutputStream = new ByteArrayOutputStream();
 		try {
 			// Get the resource URL
 			URL bundleResourceURL = bundle.getEntry(path);
 			resourceInputStream = bundleResourceURL.openStream();
 
 			// Read the resource into a byte stream
-			resourceInputStreamLength = resourceInputStream.available();
-			resourceInputBytes = new byte[resourceInputStreamLength];
-			int resourceTotalBytes = 0;
-			// Partial reads are accumulated, and the offset advances by each read. For example,
-			// 467 bytes read as 300 and then 167 end with bytesLeft at zero.
-			for (int bytesLeft = resourceInputStreamLength; bytesLeft > 0;) {
-				int bytesRead = resourceInputStream.read(resourceInputBytes,
-						resourceTotalBytes, bytesLeft);
-				resourceTotalBytes += bytesRead;
-				bytesLeft -= bytesRead;
+			resourceInputStreamLength = Math.max(resourceInputStream.available(), 1);
+			byte[] readBuffer = new byte[resourceInputStreamLength];
+			// Partial reads are accumulated until the end of the stream, so a stream that
+			// reports fewer available bytes than its full length is still read whole.
+			for (int bytesRead; (bytesRead = resourceInputStream.read(readBuffer)) != -1;) {
+				resourceOutputStream.write(readBuffer, 0, bytesRead);
 			}
 
 		} catch (Exception exception) {
@@ -142,6 +140,7 @@ public final class ResourceUtility {
 				// ignore failures while closing
 			}
 		}
+		resourceInputBytes = resourceOutputStream.toByteArray();
 		return resourceInputBytes;
 	}
 }
