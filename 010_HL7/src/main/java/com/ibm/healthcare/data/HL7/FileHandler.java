@@ -230,13 +230,16 @@ public final class FileHandler {
     // Every line, including the last, is followed by line.separator, so a non-empty file always
     // ends with a terminator. On Windows that is "\r\n", which readFile turns back into "\n"
     // before splitting. An empty array leaves an empty file.
-    for (int i = 0; i < lines.length; i++) {
-      writer.write(lines[i]);
-      writer.write(lineTerminator);
+    try {
+      for (int i = 0; i < lines.length; i++) {
+        writer.write(lines[i]);
+        writer.write(lineTerminator);
+      }
+    } finally {
+      // Closing the BufferedWriter flushes buffered text and closes the wrapped writer and file
+      // stream. Text still in the buffer is not written until then.
+      writer.close();
     }
-    // Closing the BufferedWriter flushes buffered text and closes the wrapped writer and file
-    // stream. Text still in the buffer is not written until then.
-    writer.close();
   }
 
   /**
@@ -265,8 +268,11 @@ public final class FileHandler {
 
     // An existing file is truncated and overwritten, not appended to.
     FileOutputStream outputStream = new FileOutputStream(fileName);
-    outputStream.write(bytes);
-    outputStream.close();
+    try {
+      outputStream.write(bytes);
+    } finally {
+      outputStream.close();
+    }
   }
 
   /**
