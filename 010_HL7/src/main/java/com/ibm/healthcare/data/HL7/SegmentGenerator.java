@@ -32,7 +32,7 @@ public class SegmentGenerator {
   public static final String TERMINOLOGY_KEY_VALUE = "keyValue";
   public static final String TERMINOLOGY_DISPLAY_NAME = "displayName";
 
-  private static final String TERMINOLOGY_FILE = "/Segments.xml";
+  private static final String TERMINOLOGY_FILE = "resources/Segments.xml";
 
   private static final int INDENT_NUMBER = 4;
 
@@ -93,7 +93,7 @@ public class SegmentGenerator {
 		DOMSource source = new DOMSource(document);
 		transformer.transform(source, result);
 		String serviceString = stringWriter.toString();
-    // The leading "/" resolves against the filesystem root, not the classpath. An existing file is
+    // The path resolves against the working directory, not the classpath. An existing file is
     // overwritten, and println adds a line separator after the XML.
     PrintWriter printWriter = new PrintWriter(fileName);
     printWriter.println(serviceString);

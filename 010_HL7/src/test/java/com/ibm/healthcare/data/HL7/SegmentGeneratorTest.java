@@ -13,12 +13,12 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-/** The generator run from the module folder writes /Segments.xml, one entry per line of resources/Segments.txt. */
+/** The generator run from the module folder writes resources/Segments.xml, one entry per line of resources/Segments.txt. */
 class SegmentGeneratorTest {
 
 	@Test
 	void writesOneEntryPerSegment() throws Exception {
-		File output = new File("/Segments.xml");
+		File output = new File("resources/Segments.xml");
 		try {
 			SegmentGenerator.main(new String[0]);
 			Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(output);
