@@ -83,17 +83,22 @@ public class UpdateCSJob extends Job {
 		if (resource.exists() && !resource.isPhantom()) {
 			if (resource.isAccessible()){
 				Reader reader = new InputStreamReader(((IFile)resource).getContents());				
-				XMLMemento contents = XMLMemento.createReadRoot(reader);					
-				String csName = contents.getString("csName");
-				String xmlContents = contents.getString("configXMLFile");
-				reader.close();
+				String csName;
+				String xmlContents;
+				try {
+					XMLMemento contents = XMLMemento.createReadRoot(reader);					
+					csName = contents.getString("csName");
+					xmlContents = contents.getString("configXMLFile");
+				} finally {
+					reader.close();
+				}
 				reader = null;
 				// Name up to the first dot, e.g. "Svc.v2.configurableservice" gives "Svc"; the
 				// listener only passes files with that extension, so a dot is present.
 				String newName = resource.getName().substring(0,resource.getName().indexOf("."));
 				// The rewrite raises another change event and a new job; this check ends that
 				// cycle once the names match.
-				if (csName.equals(newName)) return;
+				if (newName.equals(csName)) return;
 				// Only configXMLFile is carried over; csType is always "UserDefined" and other
 				// entries are dropped.
 				XMLMemento memento = XMLMemento.createWriteRoot("configurableservice");
