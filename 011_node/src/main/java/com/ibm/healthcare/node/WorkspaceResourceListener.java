@@ -57,11 +57,11 @@ public class WorkspaceResourceListener implements IResourceChangeListener {
 	}
 	
 	public void removeProjectToBuild(String projectToBuild){
-		projectsToBuild.remove(projectToBuild);
+		synchronized (projectsToBuild) { projectsToBuild.remove(projectToBuild); }
 	}
 	
 	public void addProjectToBuild(String projectToBuild){
-		projectsToBuild.add(projectToBuild);
+		synchronized (projectsToBuild) { projectsToBuild.add(projectToBuild); }
 	}
 
 	public void resourceChanged(IResourceChangeEvent event) {
@@ -84,9 +84,9 @@ public class WorkspaceResourceListener implements IResourceChangeListener {
 						if (delta.getKind() != IResourceDelta.NO_CHANGE){							
 							runBuilds.add(resource);
 						}
-						// The set is shared with every scheduled job and only grows here, so each
+						// The set only grows here and each scheduled job gets a copy of it, so each
 						// build covers all projects collected so far.
-						projectsToBuild.add(resource.getProject().getName());
+						synchronized (projectsToBuild) { projectsToBuild.add(resource.getProject().getName()); }
 						// Files have no children, so there is nothing further to visit.
 						return false;
 					}
@@ -98,7 +98,9 @@ public class WorkspaceResourceListener implements IResourceChangeListener {
 			} catch (CoreException e) {
 			}
 			// Scheduled on every POST_CHANGE; with no matching files the job does nothing.
-			UpdateCSJob newJob = new UpdateCSJob(changed,projectsToBuild,!runBuilds.isEmpty());
+			HashSet<String> projects;
+			synchronized (projectsToBuild) { projects = new HashSet<String>(projectsToBuild); }
+			UpdateCSJob newJob = new UpdateCSJob(changed,projects,!runBuilds.isEmpty());
 			// The workspace root rule keeps these jobs from running alongside each other or other
 			// workspace writers.
 			newJob.setRule(ResourcesPlugin.getWorkspace().getRoot());
