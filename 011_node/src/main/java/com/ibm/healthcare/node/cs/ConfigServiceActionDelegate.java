@@ -87,6 +87,7 @@ public class ConfigServiceActionDelegate implements IObjectActionDelegate {
 				StepEngine engine =new StepEngine(steps, true, Display.getCurrent(),true);
 				engine.start();
 				final BrokerModel finalbroker = broker;			
+				final Display display = Display.getCurrent();
 				Thread newThread = new Thread(new Runnable(){
 					public void run(){
 						// Polls once a second for up to 60 seconds (60000 / 1000 = 60 checks);
@@ -105,16 +106,20 @@ public class ConfigServiceActionDelegate implements IObjectActionDelegate {
 						}
 						// After the wait, being connected is enough to import, even if the broker
 						// is not reported running.
-						if (finalbroker.isConnected()){
-							BrokerRuntimeManager.getInstance().importConfigurableServices(new IFile[]{fileToImport},new ConfigurableServicesModel(finalbroker));
-						}else{
-							MessageDialog.openWarning(null,"Broker Disconnected","Selected broker has not started. Verify that the selected broker is started and try deploying again.");
-						}
+						display.asyncExec(new Runnable(){
+							public void run(){
+								if (finalbroker.isConnected()){
+									BrokerRuntimeManager.getInstance().importConfigurableServices(new IFile[]{fileToImport},new ConfigurableServicesModel(finalbroker));
+								}else{
+									MessageDialog.openWarning(null,"Broker Disconnected","Selected broker has not started. Verify that the selected broker is started and try deploying again.");
+								}
+							}
+						});
 					}
 				});
-				// asyncExec calls this Thread's run() on the display's UI thread; the thread is
-				// never started, so the polling and the MessageDialog run on the UI thread.
-				Display.getCurrent().asyncExec(newThread);
+				// The polling runs on its own thread; the import or the MessageDialog then runs
+				// on the display's UI thread.
+				newThread.start();
 			}
 		}
 	}
