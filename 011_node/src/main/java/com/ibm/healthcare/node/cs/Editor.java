@@ -426,6 +426,8 @@ public class Editor extends AbstractPropertyEditor implements
 			// Walk the tree of the workspace
 			buildList(projs, csFiles);
 		} catch (CoreException e1) {
+			MessageDialog.openError(shell,
+					EditorMessages.CS_select_dialog_title, e1.getMessage());
 		}
 
 		CSDialog dialog = new CSDialog(selectButton.getShell(),
@@ -460,6 +462,9 @@ public class Editor extends AbstractPropertyEditor implements
 		// configurableservice extension are kept.
 		for (int i = 0; i < projs.length; i++) {
 			if (projs[i] instanceof IContainer) {
+				// Closed or inaccessible containers have no members to walk
+				if (!projs[i].isAccessible())
+					continue;
 				// Add the members of the project to list
 				buildList(((IContainer) projs[i]).members(), csFiles);
 			} else {
@@ -871,6 +876,7 @@ public class Editor extends AbstractPropertyEditor implements
 			// promotion.
 			if ((overriddenFeature != null)
 					&& !overriddenFeature.eIsProxy()
+					&& overriddenFeature.equals(feature)
 					&& link.getOverriddenNodes().contains(node))
 				return true;
 		}
