@@ -8,6 +8,7 @@ import com.ibm.etools.fcb.validators.INodePropertiesValidator;
 import com.ibm.etools.mft.flow.builder.MessageFlowMarkers;
 import com.ibm.healthcare.node.WorkspaceResourceListener;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.Iterator;
@@ -188,7 +189,14 @@ public class MedicalDeviceConfigServiceValidator implements INodePropertiesValid
 
         // Decodes with the platform default charset.
         Reader reader = new InputStreamReader(file.getContents());
-        contents = XMLMemento.createReadRoot(reader);
+        try {
+            contents = XMLMemento.createReadRoot(reader);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+            }
+        }
         String root = contents.getType();
 
         // The root element name must be exactly "configurableservice".
@@ -208,7 +216,7 @@ public class MedicalDeviceConfigServiceValidator implements INodePropertiesValid
 
         // The whole name must be one or more word characters: "my_cs1" passes, while "my-cs" or ""
         // fails.
-        boolean matches = Pattern.matches("\\w+", configServiceName);
+        boolean matches = configServiceName != null && Pattern.matches("\\w+", configServiceName);
         if (!matches) {
             return NLS.bind(EditorMessages.Cs_Name_Format_Error_Msg, new String[] { configServiceName,
                     file.getName() });
