@@ -766,7 +766,7 @@ public class DevicePropertiesDialog extends StatusDialog {
 			// If the chosen radio no longer matches the stored connection class, a fresh
 			// connection with a new identifier replaces the old one. The old connection's settings
 			// are not carried over.
-			if (connection instanceof SerialCfg != isSerialConnection()) {
+			if (connection == null || connection instanceof SerialCfg != isSerialConnection()) {
 				// The selected type of connection is different than the current one.
 				// Create a new one.
 				connection = createConnection();
@@ -933,7 +933,7 @@ public class DevicePropertiesDialog extends StatusDialog {
     }
 
 	protected void setSerialPortText(String value) {
-		textSerialPort.setText(value);
+		textSerialPort.setText((value == null) ? "" : value);
 	}
 
 	/**
@@ -999,6 +999,7 @@ public class DevicePropertiesDialog extends StatusDialog {
 	}
 
 	protected void setLANPort(int value) {
+		comboLANPort.setText(Integer.toString(value));
 		String values[] = comboLANPort.getItems();
 		for (int i = 0; i < values.length; i++) {
 			if (Integer.parseInt(values[i]) == value) {

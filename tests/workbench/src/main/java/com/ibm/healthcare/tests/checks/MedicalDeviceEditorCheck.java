@@ -31,14 +31,16 @@ import com.ibm.healthcare.ui.editor.MedicalDeviceInputCSEditor;
 
 /**
  * Opens a Medical Device Input configurable service in its editor (chosen by the file extension),
- * adds a TCP/IP device with a new measurement set made from the device dialog, saves, and reopens.
+ * adds a TCP/IP device with a new measurement set made from the device dialog, saves, reopens, and edits a device.
  */
 public class MedicalDeviceEditorCheck extends WorkbenchCheck {
 
 	static final String CONFIG = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><p:config version=\"2.0\" xmlns:p=\"com.ibm.healthcare.node\""
 			+ " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><p:devices><p:device id=\"Oximeter_1\" name=\"Pulse Oximeter\""
 			+ " driver=\"vitalsigns\" msIdRef=\"MSet1\" locationId=\"ICU1\"><p:connection xsi:type=\"p:SerialCfg\" identifier=\"SerialCfg1\""
-			+ " port=\"COM1\" baudRate=\"9600\" data=\"8\" parity=\"Even\" stopbit=\"1\" flowControl=\"No\"/></p:device></p:devices>"
+			+ " port=\"COM1\" baudRate=\"9600\" data=\"8\" parity=\"Even\" stopbit=\"1\" flowControl=\"No\"/></p:device>"
+			+ "<p:device id=\"BedsideMonitor_2\" name=\"Bedside Monitor\" driver=\"vitalsigns\" msIdRef=\"MSet1\"><p:connection xsi:type=\"p:TcpCfg\""
+			+ " identifier=\"TcpCfg9\" host=\"monitor2\" port=\"4001\"/></p:device></p:devices>"
 			+ "<p:measurements><p:measurementSet id=\"MSet1\" name=\"Vitals\" device=\"Pulse Oximeter\" driver=\"vitalsigns\">"
 			+ "<p:measurement xsi:type=\"p:Discrete\" name=\"Heart rate\" primaryId=\"0001\" poll=\"30\"/></p:measurementSet></p:measurements></p:config>";
 
@@ -93,6 +95,24 @@ public class MedicalDeviceEditorCheck extends WorkbenchCheck {
 		check(devices.contains("Oximeter_1") && devices.contains("BedsideMonitor_1"), "reopened devices: " + devices);
 		String sets = ui(() -> texts(reopened, Tree.class));
 		check(sets.contains("Vitals") && sets.contains("Monitor set"), "reopened sets: " + sets);
+
+		// Editing a device keeps its port typed by hand, one the catalog does not list
+		ui(() -> {
+			Table table = find(root(reopened), Table.class).get(0);
+			for (int i = 0; i < table.getItemCount(); i++) {
+				for (int column = 0; column < table.getColumnCount(); column++) {
+					if (table.getItem(i).getText(column).equals("BedsideMonitor_2")) {
+						table.setSelection(i);
+					}
+				}
+			}
+		});
+		click(item(reopened, EditorMessages.devices_section_title, EditorMessages.tooltip_edit));
+		click(button(shell(EditorMessages.edit_device_dialog), "OK"));
+		waitFor("the edited device replaced", 10000, () -> reopened.isDirty());
+		ui(() -> reopened.doSave(null));
+		config = XMLMemento.createReadRoot(new StringReader(read(file))).getString("configXMLFile");
+		check(config.contains("host=\"monitor2\" port=\"4001\""), "the edited device lost its port: " + config);
 	}
 
 	static MedicalDeviceInputCSEditor open(IFile file) throws Exception {
