@@ -176,7 +176,7 @@ public class DevicesSection extends BaseTableSection {
 	
 	/**
 	 * Only ADD, REMOVE and SET are handled; UNSET, MOVE and other event types are ignored.
-	 * Revalidation runs only when msIdRef changes or a device is removed, since validate() reads
+	 * Revalidation runs only when msIdRef changes or a device is added, removed or replaced, since validate() reads
 	 * only msIdRef and keys its messages by device id.
 	 */
 	protected void handleDevicesChanged(Notification notification) {
@@ -193,8 +193,7 @@ public class DevicesSection extends BaseTableSection {
 			if (HealthcarePackage.eINSTANCE.getDevice_MsIdRef().equals(notification.getFeature())) {
 				reValidate = true;
 			}
-			else if ((Notification.REMOVE == type) && 
-					 HealthcarePackage.eINSTANCE.getDevices_Device().equals(notification.getFeature())) {
+			else if (HealthcarePackage.eINSTANCE.getDevices_Device().equals(notification.getFeature())) {
 				reValidate = true;
 			}
 
