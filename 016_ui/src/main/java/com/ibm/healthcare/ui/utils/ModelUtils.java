@@ -296,7 +296,7 @@ public class ModelUtils implements IConstants {
 		} else if( object instanceof MSet) {
 			return ((MSet) object).getId();
 		} else if( object instanceof Measurement) {
-			ModelUtils.getMeasurementAttributeValue( (Measurement)object, ALL_ATTRIBUTES.MES_ID); 
+			return ModelUtils.getMeasurementAttributeValue( (Measurement)object, ALL_ATTRIBUTES.MES_ID); 
 		} else if( object instanceof Device) {
 			return ((Device) object).getId(); 
 		}
