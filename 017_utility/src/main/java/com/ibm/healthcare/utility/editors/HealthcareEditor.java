@@ -284,11 +284,12 @@ public class HealthcareEditor extends FormEditor implements
 			resource.load(Collections.EMPTY_MAP);
 			EList<EObject> loaded = resource.getContents();
 			// Uses the first root object. If the file is empty or fails to load, the error is
-			// shown in a dialog and documentRoot stays null.
+			// shown in a dialog and init fails.
 			documentRoot = (DocumentRoot) loaded.get(0);
 		}
 		catch (Exception exception) {
 			DisplayEditorExceptionDialog.onException(exception);
+			throw new PartInitException(editorInput.getName(), exception);
 		}
 	}
 
