@@ -89,7 +89,9 @@ public abstract class TableTooltip implements Listener {
 	public void handleEvent(Event event) {
 		switch (event.type) {
 		case SWT.MouseMove: {
-			if (tooltip == null) {
+			if (tooltip == null || tooltip.isDisposed()) {
+				tooltip = null;
+				label = null;
 				break;
 			}
 			// only remove the tooltip if over a different item
