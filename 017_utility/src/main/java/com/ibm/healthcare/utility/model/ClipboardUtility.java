@@ -116,6 +116,7 @@ public class ClipboardUtility   {
 			}
 			clipboard.setContents(new Object[]{contents.toString()}, new Transfer[]{transfer});
 		}
+		clipboard.dispose();
 	}
 
 }
