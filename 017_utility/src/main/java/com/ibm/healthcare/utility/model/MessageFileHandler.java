@@ -54,10 +54,14 @@ public final class MessageFileHandler  {
 		byte[] buffer = new byte[fileLength];
 		String charSetName = charSet.name();
 		FileInputStream fileInputStream = new FileInputStream(fileName);				
-		fileInputStream.read(buffer, 0, fileLength);
-		String fileContents = new String(buffer, charSetName);
-		if(fileInputStream != null){
-			fileInputStream.close();
+		String fileContents;
+		try {
+			fileInputStream.read(buffer, 0, fileLength);
+			fileContents = new String(buffer, charSetName);
+		} finally {
+			if(fileInputStream != null){
+				fileInputStream.close();
+			}
 		}
 		return fileContents;
 	}
@@ -105,13 +109,16 @@ public final class MessageFileHandler  {
 		OutputStreamWriter streamWriter = new OutputStreamWriter(fileOutputStream, charSet);
 	    
 		BufferedWriter writer = new BufferedWriter(streamWriter);					
-		for(int i = 0; i < array.length; i++)
-		{
-			writer.write(array[i]);
-			writer.write("\r");
+		try {
+			for(int i = 0; i < array.length; i++)
+			{
+				writer.write(array[i]);
+				writer.write("\r");
+			}
+		} finally {
+			// Closing flushes the buffered writer; before this, the file may be incomplete.
+			writer.close();
 		}
-		// Closing flushes the buffered writer; before this, the file may be incomplete.
-		writer.close();
 	}
 		
 	/**
