@@ -3,6 +3,7 @@ package com.ibm.healthcare.utility.model;
 import com.ibm.healthcare.utility.Activator;
 import com.ibm.healthcare.utility.exception.DisplayEditorExceptionDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -70,17 +71,16 @@ public final class ResourceUtility {
             URL pathURL = bundle.getEntry(path);
             inputStream = pathURL.openStream();
 
-            int inputStreamLength = inputStream.available();
-            inputContents = new byte[inputStreamLength];
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
 
-            // totalBytes is the write offset, and inputStreamLength is the count still to read.
-            // The loop ends when the array sized above is full.
-            int totalBytes = 0;
-            while (inputStreamLength > 0) {
-                int readLength = inputStream.read(inputContents, totalBytes, inputStreamLength);
-                totalBytes += readLength;
-                inputStreamLength -= readLength;
+            // readLength is the count of bytes read on each pass.
+            // The loop ends when the stream reports its end.
+            int readLength;
+            while ((readLength = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, readLength);
             }
+            inputContents = outputStream.toByteArray();
         } catch (Exception exception) {
             DisplayEditorExceptionDialog.onException(exception);
         } finally{
