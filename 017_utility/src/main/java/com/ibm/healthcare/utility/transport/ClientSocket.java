@@ -111,10 +111,11 @@ public class ClientSocket {
 
     public void cancel() {
         // Cancelling before connect or after disconnect does nothing.
-        if (socketReader == null) {
+        SocketReader reader = socketReader;
+        if (reader == null) {
             return;
         }
-        socketReader.cancel();
+        reader.cancel();
     }
 
 //********************************************************************
