@@ -55,7 +55,7 @@ public class FileMessageJob extends Job {
     private Sender         sender;
     private ClientSocket   clientSocket;
     private String         directory;
-    private boolean        cancel       = false;
+    private volatile boolean cancel     = false;
 
 //********************************************************************
 // Constructor
@@ -185,6 +185,13 @@ public class FileMessageJob extends Job {
 
         } catch (Exception exception) {
             ExceptionUtility.displayException(exception);
+            try {
+                if (clientSocket.isConnected()) {
+                    clientSocket.disconnect();
+                }
+            } catch (Exception disconnectException) {
+                ExceptionUtility.displayException(disconnectException);
+            }
         }
         MessageJobUtility.onStop(messageHandler);
 
