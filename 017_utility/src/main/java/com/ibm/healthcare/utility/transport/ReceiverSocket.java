@@ -160,7 +160,15 @@ public class ReceiverSocket extends Thread
 		}
 		catch (Exception exception) 
 		{
-			// Ignore exceptions.
+			// Any other exception closes the connection and ends the thread.
+			try
+			{
+				socket.close();
+			}
+			catch (IOException closeException)
+			{
+				// Do nothing.
+			}
 		}			
 	}
 }
