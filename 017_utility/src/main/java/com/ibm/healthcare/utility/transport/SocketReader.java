@@ -156,6 +156,11 @@ public class SocketReader
 				// New input is appended after the characters already buffered.
 				int bufferSize = MAXIMUM_BUFFER_SIZE - bytesAvailable;
 				
+				if (bufferSize == 0)
+				{
+					throw new IOException("Message exceeds maximum buffer size of " + MAXIMUM_BUFFER_SIZE + " characters");
+				}
+				
 				if (cancel)
 				{
 					return null;

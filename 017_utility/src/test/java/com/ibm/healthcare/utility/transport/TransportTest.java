@@ -93,6 +93,11 @@ class TransportTest {
 
 	/** Starts a listener with that acknowledgment, sends two messages in one write and returns the replies. */
 	static String receive(AcknowledgmentEnum acknowledgment, ConnectionListener[] started) throws Exception {
+		return receive(acknowledgment, started, MESSAGE, MESSAGE.replace("MSG00001", "MSG00002"));
+	}
+
+	/** The same with the given messages; the replies read are empty when the receiver closes the connection. */
+	static String receive(AcknowledgmentEnum acknowledgment, ConnectionListener[] started, String... messages) throws Exception {
 		Healthcare healthcare = ModelUtility.createDefaultModel().getHealthcare();
 		Receiver receiver = healthcare.getReceiver();
 		int port;
@@ -117,8 +122,9 @@ class TransportTest {
 		try (Socket s = socket) {
 			s.setSoTimeout(2000);
 			ByteArrayOutputStream both = new ByteArrayOutputStream();
-			both.write(frame(MESSAGE));
-			both.write(frame(MESSAGE.replace("MSG00001", "MSG00002")));
+			for (String message : messages) {
+				both.write(frame(message));
+			}
 			s.getOutputStream().write(both.toByteArray());
 			try {
 				return readFrame(s.getInputStream()) + readFrame(s.getInputStream());
@@ -146,6 +152,16 @@ class TransportTest {
 
 			assertNull(receive(AcknowledgmentEnum.NO_ACKNOWLEDGMENT, listener));
 			assertEquals(MESSAGE, CodecUtility.decodeValue(listener[0].getNextMessage().getMessage()));
+		} finally {
+			listener[0].shutdown();
+		}
+	}
+
+	@Test
+	void receiverClosesAConnectionWhoseMessageOutgrowsItsBuffer() throws Exception {
+		ConnectionListener[] listener = new ConnectionListener[1];
+		try {
+			assertEquals("", receive(AcknowledgmentEnum.AUTO_ACKNOWLEDGMENT, listener, MSH + "\rOBX|1|ED|PDF^Report||" + "A".repeat(50000) + "\r"));
 		} finally {
 			listener[0].shutdown();
 		}
