@@ -114,8 +114,8 @@ public class HealthcareNewWizard extends Wizard implements INewWizard
 	}
 	
 	/**
-	 * Errors are shown in a dialog, not thrown. The result is null only if building the URI
-	 * failed; a failed save still returns it.
+	 * Errors are shown in a dialog, not thrown. The result is null if building the URI or saving
+	 * the model failed.
 	 */
 	private static URI saveModel(EObject project, String fileName)
 	{
@@ -136,6 +136,7 @@ public class HealthcareNewWizard extends Wizard implements INewWizard
 		catch (Exception exception) 
 		{
 			DisplayEditorExceptionDialog.onException(exception);
+			fileURI = null;
 		}
 		
 		return fileURI;
@@ -152,7 +153,7 @@ public class HealthcareNewWizard extends Wizard implements INewWizard
 		// containerName comes from the page as a workspace full path, so it may name a folder as
 		// well as a project.
 		IResource resourceProject = root.findMember(new Path(projectName));
-		if (!resourceProject.exists() || !(resourceProject instanceof IContainer)) 
+		if (resourceProject == null || !resourceProject.exists() || !(resourceProject instanceof IContainer)) 
 		{
 			String message = Editor.projectDoesNotExist + projectName;
 			
@@ -191,6 +192,11 @@ public class HealthcareNewWizard extends Wizard implements INewWizard
 			});
 			
 			monitor.worked(FINISH_STEP_INCREMENT);
+		}
+		else
+		{
+			IStatus status = new Status(IStatus.ERROR, ResourceUtility.BUNDLE_NAME, 0, Editor.creatingFile + " " + fileName, null);
+			throw new CoreException(status);
 		}
 	}
 	
