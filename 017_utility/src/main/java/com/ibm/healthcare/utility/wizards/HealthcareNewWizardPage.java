@@ -113,7 +113,11 @@ public class HealthcareNewWizardPage extends WizardPage
 			IStructuredSelection structuredSelection = (IStructuredSelection) selection;
 			
 			// With more than one item selected, the container field stays empty.
-			if (structuredSelection.size() > 1) return;
+			if (structuredSelection.size() > 1)
+			{
+				fileText.setText(Messages.getString("HealthcareNewWizardPage.fileText.text")); //$NON-NLS-1$
+				return;
+			}
 			
 			Object firstElement = structuredSelection.getFirstElement();
 			if (firstElement instanceof IResource) 
