@@ -162,6 +162,7 @@ public abstract class TableTooltip implements Listener {
 				TableItem[] items = new TableItem[1];
 				items[0] = (TableItem)e.item;
 				table.setSelection(items);
+				table.notifyListeners(SWT.Selection, e);
 			case SWT.MouseExit:
 				shell.dispose();
 				break;
