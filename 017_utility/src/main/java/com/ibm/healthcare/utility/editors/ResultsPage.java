@@ -931,6 +931,10 @@ public class ResultsPage extends FormPage implements Runnable, MessageHandler {
 	{
 		// Clearing the job here is what allows the next send or send-files request to start.
 		clientJob = null;
+		if (btnSendMessage.isDisposed())
+		{
+			return;
+		}
 		
 		btnSendMessage.setEnabled(true);
 		btnSendFiles.setEnabled(true);
@@ -946,6 +950,10 @@ public class ResultsPage extends FormPage implements Runnable, MessageHandler {
 	@Override
 	public void onMessageSent(String nextSequenceNumber, SenderMessageType senderMessage) 
 	{
+		if (senderMessageContentsTable.isDisposed())
+		{
+			return;
+		}
 		Results results = editor.getResults();
 		String encodedContents = senderMessage.getAcknowledgment();
 		String acknowledgment = CodecUtility.decodeValue(encodedContents);

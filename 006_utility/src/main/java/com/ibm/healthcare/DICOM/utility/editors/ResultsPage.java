@@ -644,6 +644,9 @@ public class ResultsPage extends FormPage implements ResultHandler {
 	 * error icon.
 	 */
 	public void onMessageSent(FileTransfer fileTransfer) {
+		if (senderMessageContentsTable.isDisposed()) {
+			return;
+		}
 		boolean isTransferred = fileTransfer.isTransferred();
 		String imageLocation = isTransferred ? "icons/greencheck.gif" : "icons/error.gif";
 		Image image = ResourceManager.getPluginImage( "com.ibm.healthcare.DICOM.utility", imageLocation);
@@ -677,6 +680,9 @@ public class ResultsPage extends FormPage implements ResultHandler {
 	 */
 	public void onStopSendMessage() {
 		clientJob = null;
+		if (btnSendMessage.isDisposed()) {
+			return;
+		}
 		btnSendMessage.setEnabled(true);
 		btnStopMessage.setEnabled(false);
 	}

@@ -646,6 +646,9 @@ public class SenderPage extends FormPage implements EchoHandler {
 	public void onStopSendEcho() {
 		/* Clear the job to allow another processing */
 		clientJob = null;
+		if (btnEcho.isDisposed()) {
+			return;
+		}
 		btnEcho.setEnabled(true);
 	}
 	
