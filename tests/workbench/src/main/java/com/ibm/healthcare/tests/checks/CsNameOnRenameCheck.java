@@ -6,12 +6,12 @@ import org.eclipse.core.runtime.Path;
 
 import com.ibm.healthcare.tests.WorkbenchCheck;
 
-/** J4: a .configurableservice file renamed or copied gets the new file name as its csName. */
+/** A .configurableservice file renamed or copied gets the new file name as its csName. */
 public class CsNameOnRenameCheck extends WorkbenchCheck {
 
 	@Override
 	public void run() throws Exception {
-		IProject project = project("J4");
+		IProject project = project("renames");
 		IFile a = file(project, "A.configurableservice", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
 				+ "<configurableservice csType=\"UserDefined\" csName=\"A\" configXMLFile=\"&lt;p:config/&gt;\"/>");
 		a.move(new Path("B.configurableservice"), true, null);

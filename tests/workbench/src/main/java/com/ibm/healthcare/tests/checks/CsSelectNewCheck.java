@@ -17,9 +17,9 @@ import com.ibm.healthcare.node.cs.EditorMessages;
 import com.ibm.healthcare.tests.WorkbenchCheck;
 
 /**
- * J1: in the properties of a Medical Device Input node, Select sets the node's configurable service
+ * In the properties of a Medical Device Input node, Select sets the node's configurable service
  * to a file of the workspace; New refuses a bad name with its message, creates the file from its
- * template, sets it on the node and opens it in the 016 editor. J2: the node's file shows read-only
+ * template, sets it on the node and opens it in the 016 editor. The node's file shows read-only
  * and is left out of the compiled node.
  */
 public class CsSelectNewCheck extends WorkbenchCheck {
@@ -28,9 +28,9 @@ public class CsSelectNewCheck extends WorkbenchCheck {
 
 	@Override
 	public void run() throws Exception {
-		IProject project = project("J1");
+		IProject project = project("flows");
 		file(project, "Other_configurableservice.configurableservice", "<configurableservice csType=\"UserDefined\" csName=\"Other_configurableservice\" configXMLFile=\"x\"/>");
-		IFile flow = file(project, "J1.msgflow", "node=MedicalDeviceInput\n");
+		IFile flow = file(project, "Flow.msgflow", "node=MedicalDeviceInput\n");
 		ui(() -> IDE.openEditor(page(), flow));
 
 		press(EditorMessages.Select_button_label);
@@ -94,12 +94,12 @@ public class CsSelectNewCheck extends WorkbenchCheck {
 			}
 			return service.equals(node.getProperty("configServiceName"));
 		});
-		String path = "/J1/" + service + ".configurableservice";
+		String path = "/flows/" + service + ".configurableservice";
 		check(path.equals(node.getProperty("configServiceFile")) && "medicalDevices".equals(node.getProperty("restrictedTo")), "node: " + node);
 		check(ui(() -> Widgets.find(page().getWorkbenchWindow().getShell(), Text.class, t -> !t.getEditable() && path.equals(t.getText())) != null),
 				"the file is not shown read-only");
 		Properties compiled = new Properties();
-		compiled.load(new StringReader(read(flow.getProject().getFile("J1.cmf"))));
+		compiled.load(new StringReader(read(flow.getProject().getFile("Flow.cmf"))));
 		check(service.equals(compiled.getProperty("configServiceName")) && !compiled.containsKey("configServiceFile"), "compiled node: " + compiled);
 	}
 }

@@ -17,7 +17,7 @@ import com.ibm.healthcare.node.cs.EditorMessages;
 import com.ibm.healthcare.tests.WorkbenchCheck;
 
 /**
- * J5: Deploy on a .configurableservice file, a broker chosen in the dialog: the service lands in that
+ * Deploy on a .configurableservice file, a broker chosen in the dialog: the service lands in that
  * broker's store; a stopped broker is started first when the user agrees.
  */
 public class DeployCheck extends WorkbenchCheck {
@@ -26,7 +26,7 @@ public class DeployCheck extends WorkbenchCheck {
 	public void run() throws Exception {
 		File home = Files.createTempDirectory("brokers").toFile();
 		System.setProperty("broker.home", home.getPath());
-		System.setProperty("broker.list", "HCBROKER,J5STOPPED:stopped");
+		System.setProperty("broker.list", "HCBROKER,STOPPEDBROKER:stopped");
 		try {
 			deploy(home);
 		} finally {
@@ -36,11 +36,11 @@ public class DeployCheck extends WorkbenchCheck {
 	}
 
 	private static void deploy(File home) throws Exception {
-		IFile service = file(project("J5"), "Svc.configurableservice",
+		IFile service = file(project("deploy"), "Svc.configurableservice",
 				"<configurableservice csType=\"UserDefined\" csName=\"Svc\" configXMLFile=\"&lt;p:config/&gt;\" extra=\"1\"/>");
 		ConfigServiceActionDelegate action = new ConfigServiceActionDelegate();
 		ui(() -> action.selectionChanged(null, new TreeSelection(new TreePath(new Object[] { service }))));
-		for (String broker : new String[] { "HCBROKER", "J5STOPPED" }) {
+		for (String broker : new String[] { "HCBROKER", "STOPPEDBROKER" }) {
 			Display.getDefault().asyncExec(() -> action.run(null));
 			Shell dialog = Widgets.shell(EditorMessages.CS_deploy_dialog_title);
 			ui(() -> {

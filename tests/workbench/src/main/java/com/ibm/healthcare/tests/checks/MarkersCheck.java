@@ -15,7 +15,7 @@ import com.ibm.healthcare.node.cs.EditorMessages;
 import com.ibm.healthcare.tests.WorkbenchCheck;
 
 /**
- * J3: building a flow with a Medical Device Input node puts an error on it when its configurable
+ * Building a flow with a Medical Device Input node puts an error on it when its configurable
  * service file is missing or invalid, and a warning when its output terminal is not wired; the clean
  * build that follows a change of the file takes the error away once the file is mended.
  */
@@ -25,7 +25,7 @@ public class MarkersCheck extends WorkbenchCheck {
 
 	@Override
 	public void run() throws Exception {
-		IProject project = project("J3");
+		IProject project = project("markers");
 		IFile bad = file(project, "Bad.configurableservice", String.format(SERVICE, "Other", "Bad"));
 		file(project, "Good.configurableservice", String.format(SERVICE, "UserDefined", "Good"));
 		String missing = "2 " + NLS.bind(EditorMessages.File_Missing_Error_Msg, "Missing.configurableservice");
@@ -47,7 +47,7 @@ public class MarkersCheck extends WorkbenchCheck {
 
 	private static IFile flow(IProject project, String name, String service, String wired) throws Exception {
 		IFile flow = file(project, name + ".msgflow", "node=MedicalDeviceInput\nconfigServiceName=" + service
-				+ "\nconfigServiceFile=/J3/" + service + ".configurableservice\n" + wired + "\n");
+				+ "\nconfigServiceFile=/markers/" + service + ".configurableservice\n" + wired + "\n");
 		ui(() -> IDE.openEditor(page(), flow));
 		return flow;
 	}
