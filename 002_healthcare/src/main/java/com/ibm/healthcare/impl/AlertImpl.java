@@ -72,7 +72,7 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 		boolean oldPollESet = pollESet;
 		pollESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPoll, poll, !oldPollESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.ALERT__POLL, oldPoll, poll, !oldPollESet));
 		}
 	}
 
@@ -82,7 +82,7 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 		poll = POLL_EDEFAULT;
 		pollESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldPoll, POLL_EDEFAULT, oldPollESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.ALERT__POLL, oldPoll, POLL_EDEFAULT, oldPollESet));
 		}
 	}
 
@@ -98,7 +98,7 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 		String oldSecondaryId = secondaryId;
 		secondaryId = newSecondaryId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSecondaryId, secondaryId));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.ALERT__SECONDARY_ID, oldSecondaryId, secondaryId));
 		}
 	}
 
@@ -110,17 +110,17 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 		String oldSecondaryName = secondaryName;
 		secondaryName = newSecondaryName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSecondaryName, secondaryName));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.ALERT__SECONDARY_NAME, oldSecondaryName, secondaryName));
 		}
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.ALERT__POLL:
 				return new Integer(getPoll());
-			case 5:
+			case HealthcarePackage.ALERT__SECONDARY_ID:
 				return getSecondaryId();
-			case 6:
+			case HealthcarePackage.ALERT__SECONDARY_NAME:
 				return getSecondaryName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -128,13 +128,13 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.ALERT__POLL:
 				setPoll(((Integer)newValue).intValue());
 				return;
-			case 5:
+			case HealthcarePackage.ALERT__SECONDARY_ID:
 				setSecondaryId((String)newValue);
 				return;
-			case 6:
+			case HealthcarePackage.ALERT__SECONDARY_NAME:
 				setSecondaryName((String)newValue);
 				return;
 		}
@@ -143,13 +143,13 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.ALERT__POLL:
 				unsetPoll();
 				return;
-			case 5:
+			case HealthcarePackage.ALERT__SECONDARY_ID:
 				setSecondaryId(SECONDARY_ID_EDEFAULT);
 				return;
-			case 6:
+			case HealthcarePackage.ALERT__SECONDARY_NAME:
 				setSecondaryName(SECONDARY_NAME_EDEFAULT);
 				return;
 		}
@@ -158,11 +158,11 @@ public class AlertImpl extends MeasurementImpl implements Alert {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.ALERT__POLL:
 				return isSetPoll();
-			case 5:
+			case HealthcarePackage.ALERT__SECONDARY_ID:
 				return SECONDARY_ID_EDEFAULT == null ? secondaryId != null : !SECONDARY_ID_EDEFAULT.equals(secondaryId);
-			case 6:
+			case HealthcarePackage.ALERT__SECONDARY_NAME:
 				return SECONDARY_NAME_EDEFAULT == null ? secondaryName != null : !SECONDARY_NAME_EDEFAULT.equals(secondaryName);
 		}
 		return super.eIsSet(featureID);

@@ -61,7 +61,7 @@ public class ConfigImpl extends EObjectImpl implements Config {
 		Devices oldDevices = devices;
 		devices = newDevices;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldDevices, newDevices);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONFIG__DEVICES, oldDevices, newDevices);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -71,14 +71,14 @@ public class ConfigImpl extends EObjectImpl implements Config {
 		if (newDevices != devices) {
 			NotificationChain msgs = null;
 			if (devices != null)
-				msgs = ((InternalEObject)devices).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)devices).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - HealthcarePackage.CONFIG__DEVICES, null, msgs);
 			if (newDevices != null)
-				msgs = ((InternalEObject)newDevices).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)newDevices).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - HealthcarePackage.CONFIG__DEVICES, null, msgs);
 			msgs = basicSetDevices(newDevices, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newDevices, newDevices));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONFIG__DEVICES, newDevices, newDevices));
 		}
 	}
 
@@ -90,7 +90,7 @@ public class ConfigImpl extends EObjectImpl implements Config {
 		Measurements oldMeasurements = measurements;
 		measurements = newMeasurements;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldMeasurements, newMeasurements);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONFIG__MEASUREMENTS, oldMeasurements, newMeasurements);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -100,14 +100,14 @@ public class ConfigImpl extends EObjectImpl implements Config {
 		if (newMeasurements != measurements) {
 			NotificationChain msgs = null;
 			if (measurements != null)
-				msgs = ((InternalEObject)measurements).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)measurements).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - HealthcarePackage.CONFIG__MEASUREMENTS, null, msgs);
 			if (newMeasurements != null)
-				msgs = ((InternalEObject)newMeasurements).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newMeasurements).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - HealthcarePackage.CONFIG__MEASUREMENTS, null, msgs);
 			msgs = basicSetMeasurements(newMeasurements, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newMeasurements, newMeasurements));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONFIG__MEASUREMENTS, newMeasurements, newMeasurements));
 		}
 	}
 
@@ -121,7 +121,7 @@ public class ConfigImpl extends EObjectImpl implements Config {
 		boolean oldVersionESet = versionESet;
 		versionESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVersion, version, !oldVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONFIG__VERSION, oldVersion, version, !oldVersionESet));
 		}
 	}
 
@@ -131,7 +131,7 @@ public class ConfigImpl extends EObjectImpl implements Config {
 		version = VERSION_EDEFAULT;
 		versionESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldVersion, VERSION_EDEFAULT, oldVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.CONFIG__VERSION, oldVersion, VERSION_EDEFAULT, oldVersionESet));
 		}
 	}
 
@@ -141,9 +141,9 @@ public class ConfigImpl extends EObjectImpl implements Config {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONFIG__DEVICES:
 				return basicSetDevices(null, msgs);
-			case 1:
+			case HealthcarePackage.CONFIG__MEASUREMENTS:
 				return basicSetMeasurements(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -151,11 +151,11 @@ public class ConfigImpl extends EObjectImpl implements Config {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONFIG__DEVICES:
 				return getDevices();
-			case 1:
+			case HealthcarePackage.CONFIG__MEASUREMENTS:
 				return getMeasurements();
-			case 2:
+			case HealthcarePackage.CONFIG__VERSION:
 				return getVersion();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,13 +163,13 @@ public class ConfigImpl extends EObjectImpl implements Config {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONFIG__DEVICES:
 				setDevices((Devices)newValue);
 				return;
-			case 1:
+			case HealthcarePackage.CONFIG__MEASUREMENTS:
 				setMeasurements((Measurements)newValue);
 				return;
-			case 2:
+			case HealthcarePackage.CONFIG__VERSION:
 				setVersion((String)newValue);
 				return;
 		}
@@ -178,13 +178,13 @@ public class ConfigImpl extends EObjectImpl implements Config {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONFIG__DEVICES:
 				setDevices((Devices)null);
 				return;
-			case 1:
+			case HealthcarePackage.CONFIG__MEASUREMENTS:
 				setMeasurements((Measurements)null);
 				return;
-			case 2:
+			case HealthcarePackage.CONFIG__VERSION:
 				unsetVersion();
 				return;
 		}
@@ -193,11 +193,11 @@ public class ConfigImpl extends EObjectImpl implements Config {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONFIG__DEVICES:
 				return devices != null;
-			case 1:
+			case HealthcarePackage.CONFIG__MEASUREMENTS:
 				return measurements != null;
-			case 2:
+			case HealthcarePackage.CONFIG__VERSION:
 				return isSetVersion();
 		}
 		return super.eIsSet(featureID);

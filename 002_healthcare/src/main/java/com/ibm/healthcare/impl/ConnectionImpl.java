@@ -64,7 +64,7 @@ public abstract class ConnectionImpl extends EObjectImpl implements Connection {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONNECTION__DESCRIPTION, oldDescription, description));
 		}
 	}
 
@@ -76,7 +76,7 @@ public abstract class ConnectionImpl extends EObjectImpl implements Connection {
 		String oldIdentifier = identifier;
 		identifier = newIdentifier;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldIdentifier, identifier));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONNECTION__IDENTIFIER, oldIdentifier, identifier));
 		}
 	}
 
@@ -88,17 +88,17 @@ public abstract class ConnectionImpl extends EObjectImpl implements Connection {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.CONNECTION__NAME, oldName, name));
 		}
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONNECTION__DESCRIPTION:
 				return getDescription();
-			case 1:
+			case HealthcarePackage.CONNECTION__IDENTIFIER:
 				return getIdentifier();
-			case 2:
+			case HealthcarePackage.CONNECTION__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -106,13 +106,13 @@ public abstract class ConnectionImpl extends EObjectImpl implements Connection {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONNECTION__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 1:
+			case HealthcarePackage.CONNECTION__IDENTIFIER:
 				setIdentifier((String)newValue);
 				return;
-			case 2:
+			case HealthcarePackage.CONNECTION__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -121,13 +121,13 @@ public abstract class ConnectionImpl extends EObjectImpl implements Connection {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONNECTION__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 1:
+			case HealthcarePackage.CONNECTION__IDENTIFIER:
 				setIdentifier(IDENTIFIER_EDEFAULT);
 				return;
-			case 2:
+			case HealthcarePackage.CONNECTION__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -136,11 +136,11 @@ public abstract class ConnectionImpl extends EObjectImpl implements Connection {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.CONNECTION__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 1:
+			case HealthcarePackage.CONNECTION__IDENTIFIER:
 				return IDENTIFIER_EDEFAULT == null ? identifier != null : !IDENTIFIER_EDEFAULT.equals(identifier);
-			case 2:
+			case HealthcarePackage.CONNECTION__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

@@ -133,7 +133,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		Connection oldConnection = connection;
 		connection = newConnection;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldConnection, newConnection);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__CONNECTION, oldConnection, newConnection);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -143,14 +143,14 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		if (newConnection != connection) {
 			NotificationChain msgs = null;
 			if (connection != null)
-				msgs = ((InternalEObject)connection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)connection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - HealthcarePackage.DEVICE__CONNECTION, null, msgs);
 			if (newConnection != null)
-				msgs = ((InternalEObject)newConnection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)newConnection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - HealthcarePackage.DEVICE__CONNECTION, null, msgs);
 			msgs = basicSetConnection(newConnection, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newConnection, newConnection));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__CONNECTION, newConnection, newConnection));
 		}
 	}
 
@@ -162,7 +162,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__DESCRIPTION, oldDescription, description));
 		}
 	}
 
@@ -174,7 +174,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldDriver = driver;
 		driver = newDriver;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDriver, driver));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__DRIVER, oldDriver, driver));
 		}
 	}
 
@@ -186,7 +186,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__ID, oldId, id));
 		}
 	}
 
@@ -198,7 +198,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldLocationId = locationId;
 		locationId = newLocationId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLocationId, locationId));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__LOCATION_ID, oldLocationId, locationId));
 		}
 	}
 
@@ -210,7 +210,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldMsIdRef = msIdRef;
 		msIdRef = newMsIdRef;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMsIdRef, msIdRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__MS_ID_REF, oldMsIdRef, msIdRef));
 		}
 	}
 
@@ -222,7 +222,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__NAME, oldName, name));
 		}
 	}
 
@@ -234,7 +234,7 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldPatientId = patientId;
 		patientId = newPatientId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPatientId, patientId));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__PATIENT_ID, oldPatientId, patientId));
 		}
 	}
 
@@ -246,13 +246,13 @@ public class DeviceImpl extends EObjectImpl implements Device {
 		String oldTags = tags;
 		tags = newTags;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldTags, tags));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DEVICE__TAGS, oldTags, tags));
 		}
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICE__CONNECTION:
 				return basicSetConnection(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -260,23 +260,23 @@ public class DeviceImpl extends EObjectImpl implements Device {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICE__CONNECTION:
 				return getConnection();
-			case 1:
+			case HealthcarePackage.DEVICE__DESCRIPTION:
 				return getDescription();
-			case 2:
+			case HealthcarePackage.DEVICE__DRIVER:
 				return getDriver();
-			case 3:
+			case HealthcarePackage.DEVICE__ID:
 				return getId();
-			case 4:
+			case HealthcarePackage.DEVICE__LOCATION_ID:
 				return getLocationId();
-			case 5:
+			case HealthcarePackage.DEVICE__MS_ID_REF:
 				return getMsIdRef();
-			case 6:
+			case HealthcarePackage.DEVICE__NAME:
 				return getName();
-			case 7:
+			case HealthcarePackage.DEVICE__PATIENT_ID:
 				return getPatientId();
-			case 8:
+			case HealthcarePackage.DEVICE__TAGS:
 				return getTags();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -284,31 +284,31 @@ public class DeviceImpl extends EObjectImpl implements Device {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICE__CONNECTION:
 				setConnection((Connection)newValue);
 				return;
-			case 1:
+			case HealthcarePackage.DEVICE__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 2:
+			case HealthcarePackage.DEVICE__DRIVER:
 				setDriver((String)newValue);
 				return;
-			case 3:
+			case HealthcarePackage.DEVICE__ID:
 				setId((String)newValue);
 				return;
-			case 4:
+			case HealthcarePackage.DEVICE__LOCATION_ID:
 				setLocationId((String)newValue);
 				return;
-			case 5:
+			case HealthcarePackage.DEVICE__MS_ID_REF:
 				setMsIdRef((String)newValue);
 				return;
-			case 6:
+			case HealthcarePackage.DEVICE__NAME:
 				setName((String)newValue);
 				return;
-			case 7:
+			case HealthcarePackage.DEVICE__PATIENT_ID:
 				setPatientId((String)newValue);
 				return;
-			case 8:
+			case HealthcarePackage.DEVICE__TAGS:
 				setTags((String)newValue);
 				return;
 		}
@@ -317,31 +317,31 @@ public class DeviceImpl extends EObjectImpl implements Device {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICE__CONNECTION:
 				setConnection((Connection)null);
 				return;
-			case 1:
+			case HealthcarePackage.DEVICE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 2:
+			case HealthcarePackage.DEVICE__DRIVER:
 				setDriver(DRIVER_EDEFAULT);
 				return;
-			case 3:
+			case HealthcarePackage.DEVICE__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 4:
+			case HealthcarePackage.DEVICE__LOCATION_ID:
 				setLocationId(LOCATION_ID_EDEFAULT);
 				return;
-			case 5:
+			case HealthcarePackage.DEVICE__MS_ID_REF:
 				setMsIdRef(MS_ID_REF_EDEFAULT);
 				return;
-			case 6:
+			case HealthcarePackage.DEVICE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case HealthcarePackage.DEVICE__PATIENT_ID:
 				setPatientId(PATIENT_ID_EDEFAULT);
 				return;
-			case 8:
+			case HealthcarePackage.DEVICE__TAGS:
 				setTags(TAGS_EDEFAULT);
 				return;
 		}
@@ -350,23 +350,23 @@ public class DeviceImpl extends EObjectImpl implements Device {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICE__CONNECTION:
 				return connection != null;
-			case 1:
+			case HealthcarePackage.DEVICE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 2:
+			case HealthcarePackage.DEVICE__DRIVER:
 				return DRIVER_EDEFAULT == null ? driver != null : !DRIVER_EDEFAULT.equals(driver);
-			case 3:
+			case HealthcarePackage.DEVICE__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 4:
+			case HealthcarePackage.DEVICE__LOCATION_ID:
 				return LOCATION_ID_EDEFAULT == null ? locationId != null : !LOCATION_ID_EDEFAULT.equals(locationId);
-			case 5:
+			case HealthcarePackage.DEVICE__MS_ID_REF:
 				return MS_ID_REF_EDEFAULT == null ? msIdRef != null : !MS_ID_REF_EDEFAULT.equals(msIdRef);
-			case 6:
+			case HealthcarePackage.DEVICE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case HealthcarePackage.DEVICE__PATIENT_ID:
 				return PATIENT_ID_EDEFAULT == null ? patientId != null : !PATIENT_ID_EDEFAULT.equals(patientId);
-			case 8:
+			case HealthcarePackage.DEVICE__TAGS:
 				return TAGS_EDEFAULT == null ? tags != null : !TAGS_EDEFAULT.equals(tags);
 		}
 		return super.eIsSet(featureID);

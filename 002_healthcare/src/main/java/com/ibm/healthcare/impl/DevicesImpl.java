@@ -34,14 +34,14 @@ public class DevicesImpl extends EObjectImpl implements Devices {
 
 	public EList getDevice() {
 		if (device == null) {
-			device = new EObjectContainmentEList(Device.class, this, 0);
+			device = new EObjectContainmentEList(Device.class, this, HealthcarePackage.DEVICES__DEVICE);
 		}
 		return device;
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICES__DEVICE:
 				return ((InternalEList)getDevice()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class DevicesImpl extends EObjectImpl implements Devices {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICES__DEVICE:
 				return getDevice();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class DevicesImpl extends EObjectImpl implements Devices {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICES__DEVICE:
 				getDevice().clear();
 				getDevice().addAll((Collection)newValue);
 				return;
@@ -67,7 +67,7 @@ public class DevicesImpl extends EObjectImpl implements Devices {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICES__DEVICE:
 				getDevice().clear();
 				return;
 		}
@@ -76,7 +76,7 @@ public class DevicesImpl extends EObjectImpl implements Devices {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DEVICES__DEVICE:
 				return device != null && !device.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -50,9 +50,8 @@ public class DiscreteImpl extends MeasurementImpl implements Discrete {
 		boolean oldPollESet = pollESet;
 		pollESet = true;
 		if (eNotificationRequired()) {
-			// Feature ID 4 must match the case labels in eGet, eSet, eUnset and eIsSet. The last
-			// argument tells listeners whether poll was unset before this call.
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPoll, poll, !oldPollESet)); 
+			// The last argument tells listeners whether poll was unset before this call.
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.DISCRETE__POLL, oldPoll, poll, !oldPollESet)); 
 		}
 	}
 
@@ -64,7 +63,7 @@ public class DiscreteImpl extends MeasurementImpl implements Discrete {
 		if (eNotificationRequired()) {
 			// The notification carries the previous set state, so listeners can tell clearing a
 			// set value from unsetting one already unset. The new value is always the default, 60.
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldPoll, POLL_EDEFAULT, oldPollESet)); 
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.DISCRETE__POLL, oldPoll, POLL_EDEFAULT, oldPollESet)); 
 		}
 	}
 
@@ -74,7 +73,7 @@ public class DiscreteImpl extends MeasurementImpl implements Discrete {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.DISCRETE__POLL:
 				return new Integer(getPoll());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -82,7 +81,7 @@ public class DiscreteImpl extends MeasurementImpl implements Discrete {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.DISCRETE__POLL:
 				setPoll(((Integer)newValue).intValue());
 				return;
 		}
@@ -91,7 +90,7 @@ public class DiscreteImpl extends MeasurementImpl implements Discrete {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.DISCRETE__POLL:
 				unsetPoll();
 				return;
 		}
@@ -100,7 +99,7 @@ public class DiscreteImpl extends MeasurementImpl implements Discrete {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.DISCRETE__POLL:
 				return isSetPoll();
 		}
 		return super.eIsSet(featureID);

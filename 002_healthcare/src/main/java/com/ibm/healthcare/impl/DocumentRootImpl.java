@@ -56,27 +56,24 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public FeatureMap getMixed() {
 		if (mixed == null) {
-			// All top-level elements live in this one feature map, so features 3 to 10 have no
-			// fields of their own and are read and written through it. It is created on first
-			// access, and the 0 ties its notifications to feature 0.
-			mixed = new BasicFeatureMap(this, 0);
+			// All top-level elements live in this one feature map, so their features (config to
+			// set) have no fields of their own and are read and written through it. It is created
+			// on first access.
+			mixed = new BasicFeatureMap(this, HealthcarePackage.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
 
 	public EMap getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
-			// The 1 makes this map's notifications and inverse removals route to case 1 in the
-			// switches below.
-			xMLNSPrefixMap = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 1);
+			xMLNSPrefixMap = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, HealthcarePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
 
 	public EMap getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
-			// The 2 routes this map to case 2 in the switches below.
-			xSISchemaLocation = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 2);
+			xSISchemaLocation = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, HealthcarePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -183,29 +180,29 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
-				// Features 0 to 2 remove the object from their list. Features 3 to 10 drop their
-				// single element by setting it to null.
+			case HealthcarePackage.DOCUMENT_ROOT__MIXED:
+				// The three maps remove the object from their list. The top-level element
+				// features drop their single element by setting it to null.
 				return ((InternalEList)getMixed()).basicRemove(otherEnd, msgs);
-			case 1:
+			case HealthcarePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return ((InternalEList)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 2:
+			case HealthcarePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return ((InternalEList)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-			case 3:
+			case HealthcarePackage.DOCUMENT_ROOT__CONFIG:
 				return basicSetConfig(null, msgs);
-			case 4:
+			case HealthcarePackage.DOCUMENT_ROOT__CONNECTION:
 				return basicSetConnection(null, msgs);
-			case 5:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICE:
 				return basicSetDevice(null, msgs);
-			case 6:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICES:
 				return basicSetDevices(null, msgs);
-			case 7:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT:
 				return basicSetMeasurement(null, msgs);
-			case 8:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENTS:
 				return basicSetMeasurements(null, msgs);
-			case 9:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT_SET:
 				return basicSetMeasurementSet(null, msgs);
-			case 10:
+			case HealthcarePackage.DOCUMENT_ROOT__SET:
 				return basicSetSet(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -213,32 +210,32 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DOCUMENT_ROOT__MIXED:
 				if (coreType) return getMixed();
 				// With coreType false, the caller gets the wrapper view of the feature map instead
 				// of the map itself.
 				return ((FeatureMap.Internal)getMixed()).getWrapper();
-			case 1:
+			case HealthcarePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 2:
+			case HealthcarePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				if (coreType) return getXSISchemaLocation();
 				else return getXSISchemaLocation().map();
-			case 3:
+			case HealthcarePackage.DOCUMENT_ROOT__CONFIG:
 				return getConfig();
-			case 4:
+			case HealthcarePackage.DOCUMENT_ROOT__CONNECTION:
 				return getConnection();
-			case 5:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICE:
 				return getDevice();
-			case 6:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICES:
 				return getDevices();
-			case 7:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT:
 				return getMeasurement();
-			case 8:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENTS:
 				return getMeasurements();
-			case 9:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT_SET:
 				return getMeasurementSet();
-			case 10:
+			case HealthcarePackage.DOCUMENT_ROOT__SET:
 				return getSet();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -246,37 +243,37 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DOCUMENT_ROOT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
-			case 1:
+			case HealthcarePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 2:
+			case HealthcarePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
-			case 3:
+			case HealthcarePackage.DOCUMENT_ROOT__CONFIG:
 				setConfig((Config)newValue);
 				return;
-			case 4:
+			case HealthcarePackage.DOCUMENT_ROOT__CONNECTION:
 				setConnection((Connection)newValue);
 				return;
-			case 5:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICE:
 				setDevice((Device)newValue);
 				return;
-			case 6:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICES:
 				setDevices((Devices)newValue);
 				return;
-			case 7:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT:
 				setMeasurement((Measurement)newValue);
 				return;
-			case 8:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENTS:
 				setMeasurements((Measurements)newValue);
 				return;
-			case 9:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT_SET:
 				setMeasurementSet((MSet)newValue);
 				return;
-			case 10:
+			case HealthcarePackage.DOCUMENT_ROOT__SET:
 				setSet((MSet)newValue);
 				return;
 		}
@@ -285,39 +282,39 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
-				// Clearing the mixed map also removes every element that features 3 to 10 read
-				// from it.
+			case HealthcarePackage.DOCUMENT_ROOT__MIXED:
+				// Clearing the mixed map also removes every element that the top-level element
+				// features read from it.
 				getMixed().clear();
 				return;
-			case 1:
+			case HealthcarePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case HealthcarePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case HealthcarePackage.DOCUMENT_ROOT__CONFIG:
 				setConfig((Config)null);
 				return;
-			case 4:
+			case HealthcarePackage.DOCUMENT_ROOT__CONNECTION:
 				setConnection((Connection)null);
 				return;
-			case 5:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICE:
 				setDevice((Device)null);
 				return;
-			case 6:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICES:
 				setDevices((Devices)null);
 				return;
-			case 7:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT:
 				setMeasurement((Measurement)null);
 				return;
-			case 8:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENTS:
 				setMeasurements((Measurements)null);
 				return;
-			case 9:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT_SET:
 				setMeasurementSet((MSet)null);
 				return;
-			case 10:
+			case HealthcarePackage.DOCUMENT_ROOT__SET:
 				setSet((MSet)null);
 				return;
 		}
@@ -326,31 +323,31 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.DOCUMENT_ROOT__MIXED:
 				// These cases read the fields directly so that asking does not create the lazy
 				// structures. A map that exists but is empty counts as unset.
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case HealthcarePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case HealthcarePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
-				// Cases 3 to 10 go through the getters, which create the mixed map if it does not
-				// exist yet.
+			case HealthcarePackage.DOCUMENT_ROOT__CONFIG:
+				// The cases from here on go through the getters, which create the mixed map if it
+				// does not exist yet.
 				return getConfig() != null;
-			case 4:
+			case HealthcarePackage.DOCUMENT_ROOT__CONNECTION:
 				return getConnection() != null;
-			case 5:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICE:
 				return getDevice() != null;
-			case 6:
+			case HealthcarePackage.DOCUMENT_ROOT__DEVICES:
 				return getDevices() != null;
-			case 7:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT:
 				return getMeasurement() != null;
-			case 8:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENTS:
 				return getMeasurements() != null;
-			case 9:
+			case HealthcarePackage.DOCUMENT_ROOT__MEASUREMENT_SET:
 				return getMeasurementSet() != null;
-			case 10:
+			case HealthcarePackage.DOCUMENT_ROOT__SET:
 				return getSet() != null;
 		}
 		return super.eIsSet(featureID);
@@ -361,8 +358,8 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 		StringBuffer result = new StringBuffer(super.toString());
 		result.append(" (mixed: ");
-		// This prints "null" if the mixed map was never created. The elements of features 3 to 10
-		// appear only inside this map's text.
+		// This prints "null" if the mixed map was never created. The top-level elements appear
+		// only inside this map's text.
 		result.append(mixed);
 		result.append(')');
 		return result.toString();
