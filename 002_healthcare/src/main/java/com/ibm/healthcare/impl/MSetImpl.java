@@ -114,7 +114,7 @@ public class MSetImpl extends EObjectImpl implements MSet {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MSET__DESCRIPTION, oldDescription, description));
 		}
 	}
 
@@ -126,7 +126,7 @@ public class MSetImpl extends EObjectImpl implements MSet {
 		String oldDevice = device;
 		device = newDevice;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDevice, device));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MSET__DEVICE, oldDevice, device));
 		}
 	}
 
@@ -138,7 +138,7 @@ public class MSetImpl extends EObjectImpl implements MSet {
 		String oldDriver = driver;
 		driver = newDriver;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDriver, driver));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MSET__DRIVER, oldDriver, driver));
 		}
 	}
 
@@ -150,13 +150,13 @@ public class MSetImpl extends EObjectImpl implements MSet {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MSET__ID, oldId, id));
 		}
 	}
 
 	public EList getMeasurement() {
 		if (measurement == null) {
-			measurement = new EObjectContainmentEList(Measurement.class, this, 4);
+			measurement = new EObjectContainmentEList(Measurement.class, this, HealthcarePackage.MSET__MEASUREMENT);
 		}
 		return measurement;
 	}
@@ -169,7 +169,7 @@ public class MSetImpl extends EObjectImpl implements MSet {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MSET__NAME, oldName, name));
 		}
 	}
 
@@ -181,13 +181,13 @@ public class MSetImpl extends EObjectImpl implements MSet {
 		String oldTags = tags;
 		tags = newTags;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldTags, tags));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MSET__TAGS, oldTags, tags));
 		}
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.MSET__MEASUREMENT:
 				return ((InternalEList)getMeasurement()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -195,19 +195,19 @@ public class MSetImpl extends EObjectImpl implements MSet {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MSET__DESCRIPTION:
 				return getDescription();
-			case 1:
+			case HealthcarePackage.MSET__DEVICE:
 				return getDevice();
-			case 2:
+			case HealthcarePackage.MSET__DRIVER:
 				return getDriver();
-			case 3:
+			case HealthcarePackage.MSET__ID:
 				return getId();
-			case 4:
+			case HealthcarePackage.MSET__MEASUREMENT:
 				return getMeasurement();
-			case 5:
+			case HealthcarePackage.MSET__NAME:
 				return getName();
-			case 6:
+			case HealthcarePackage.MSET__TAGS:
 				return getTags();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -215,26 +215,26 @@ public class MSetImpl extends EObjectImpl implements MSet {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MSET__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 1:
+			case HealthcarePackage.MSET__DEVICE:
 				setDevice((String)newValue);
 				return;
-			case 2:
+			case HealthcarePackage.MSET__DRIVER:
 				setDriver((String)newValue);
 				return;
-			case 3:
+			case HealthcarePackage.MSET__ID:
 				setId((String)newValue);
 				return;
-			case 4:
+			case HealthcarePackage.MSET__MEASUREMENT:
 				getMeasurement().clear();
 				getMeasurement().addAll((Collection)newValue);
 				return;
-			case 5:
+			case HealthcarePackage.MSET__NAME:
 				setName((String)newValue);
 				return;
-			case 6:
+			case HealthcarePackage.MSET__TAGS:
 				setTags((String)newValue);
 				return;
 		}
@@ -243,25 +243,25 @@ public class MSetImpl extends EObjectImpl implements MSet {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MSET__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 1:
+			case HealthcarePackage.MSET__DEVICE:
 				setDevice(DEVICE_EDEFAULT);
 				return;
-			case 2:
+			case HealthcarePackage.MSET__DRIVER:
 				setDriver(DRIVER_EDEFAULT);
 				return;
-			case 3:
+			case HealthcarePackage.MSET__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 4:
+			case HealthcarePackage.MSET__MEASUREMENT:
 				getMeasurement().clear();
 				return;
-			case 5:
+			case HealthcarePackage.MSET__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 6:
+			case HealthcarePackage.MSET__TAGS:
 				setTags(TAGS_EDEFAULT);
 				return;
 		}
@@ -270,19 +270,19 @@ public class MSetImpl extends EObjectImpl implements MSet {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MSET__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 1:
+			case HealthcarePackage.MSET__DEVICE:
 				return DEVICE_EDEFAULT == null ? device != null : !DEVICE_EDEFAULT.equals(device);
-			case 2:
+			case HealthcarePackage.MSET__DRIVER:
 				return DRIVER_EDEFAULT == null ? driver != null : !DRIVER_EDEFAULT.equals(driver);
-			case 3:
+			case HealthcarePackage.MSET__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 4:
+			case HealthcarePackage.MSET__MEASUREMENT:
 				return measurement != null && !measurement.isEmpty();
-			case 5:
+			case HealthcarePackage.MSET__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 6:
+			case HealthcarePackage.MSET__TAGS:
 				return TAGS_EDEFAULT == null ? tags != null : !TAGS_EDEFAULT.equals(tags);
 		}
 		return super.eIsSet(featureID);

@@ -76,7 +76,7 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MEASUREMENT__NAME, oldName, name));
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 		String oldNotes = notes;
 		notes = newNotes;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNotes, notes));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MEASUREMENT__NOTES, oldNotes, notes));
 		}
 	}
 
@@ -100,7 +100,7 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 		String oldPrimaryId = primaryId;
 		primaryId = newPrimaryId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPrimaryId, primaryId));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MEASUREMENT__PRIMARY_ID, oldPrimaryId, primaryId));
 		}
 	}
 
@@ -112,19 +112,19 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 		String oldTag = tag;
 		tag = newTag;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTag, tag));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.MEASUREMENT__TAG, oldTag, tag));
 		}
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENT__NAME:
 				return getName();
-			case 1:
+			case HealthcarePackage.MEASUREMENT__NOTES:
 				return getNotes();
-			case 2:
+			case HealthcarePackage.MEASUREMENT__PRIMARY_ID:
 				return getPrimaryId();
-			case 3:
+			case HealthcarePackage.MEASUREMENT__TAG:
 				return getTag();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -132,16 +132,16 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENT__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case HealthcarePackage.MEASUREMENT__NOTES:
 				setNotes((String)newValue);
 				return;
-			case 2:
+			case HealthcarePackage.MEASUREMENT__PRIMARY_ID:
 				setPrimaryId((String)newValue);
 				return;
-			case 3:
+			case HealthcarePackage.MEASUREMENT__TAG:
 				setTag((String)newValue);
 				return;
 		}
@@ -150,16 +150,16 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case HealthcarePackage.MEASUREMENT__NOTES:
 				setNotes(NOTES_EDEFAULT);
 				return;
-			case 2:
+			case HealthcarePackage.MEASUREMENT__PRIMARY_ID:
 				setPrimaryId(PRIMARY_ID_EDEFAULT);
 				return;
-			case 3:
+			case HealthcarePackage.MEASUREMENT__TAG:
 				setTag(TAG_EDEFAULT);
 				return;
 		}
@@ -168,13 +168,13 @@ public abstract class MeasurementImpl extends EObjectImpl implements Measurement
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENT__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case HealthcarePackage.MEASUREMENT__NOTES:
 				return NOTES_EDEFAULT == null ? notes != null : !NOTES_EDEFAULT.equals(notes);
-			case 2:
+			case HealthcarePackage.MEASUREMENT__PRIMARY_ID:
 				return PRIMARY_ID_EDEFAULT == null ? primaryId != null : !PRIMARY_ID_EDEFAULT.equals(primaryId);
-			case 3:
+			case HealthcarePackage.MEASUREMENT__TAG:
 				return TAG_EDEFAULT == null ? tag != null : !TAG_EDEFAULT.equals(tag);
 		}
 		return super.eIsSet(featureID);

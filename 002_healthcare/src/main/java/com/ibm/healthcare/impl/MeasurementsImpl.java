@@ -34,14 +34,14 @@ public class MeasurementsImpl extends EObjectImpl implements Measurements {
 
 	public EList getMeasurementSet() {
 		if (measurementSet == null) {
-			measurementSet = new EObjectContainmentEList(MSet.class, this, 0);
+			measurementSet = new EObjectContainmentEList(MSet.class, this, HealthcarePackage.MEASUREMENTS__MEASUREMENT_SET);
 		}
 		return measurementSet;
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENTS__MEASUREMENT_SET:
 				return ((InternalEList)getMeasurementSet()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class MeasurementsImpl extends EObjectImpl implements Measurements {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENTS__MEASUREMENT_SET:
 				return getMeasurementSet();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class MeasurementsImpl extends EObjectImpl implements Measurements {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENTS__MEASUREMENT_SET:
 				getMeasurementSet().clear();
 				getMeasurementSet().addAll((Collection)newValue);
 				return;
@@ -67,7 +67,7 @@ public class MeasurementsImpl extends EObjectImpl implements Measurements {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENTS__MEASUREMENT_SET:
 				getMeasurementSet().clear();
 				return;
 		}
@@ -76,7 +76,7 @@ public class MeasurementsImpl extends EObjectImpl implements Measurements {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case HealthcarePackage.MEASUREMENTS__MEASUREMENT_SET:
 				return measurementSet != null && !measurementSet.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -129,7 +129,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		boolean oldBaudRateESet = baudRateESet;
 		baudRateESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldBaudRate, baudRate, !oldBaudRateESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.SERIAL_CFG__BAUD_RATE, oldBaudRate, baudRate, !oldBaudRateESet));
 		}
 	}
 
@@ -139,7 +139,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		baudRate = BAUD_RATE_EDEFAULT;
 		baudRateESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldBaudRate, BAUD_RATE_EDEFAULT, oldBaudRateESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.SERIAL_CFG__BAUD_RATE, oldBaudRate, BAUD_RATE_EDEFAULT, oldBaudRateESet));
 		}
 	}
 
@@ -157,7 +157,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		boolean oldDataESet = dataESet;
 		dataESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldData, data, !oldDataESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.SERIAL_CFG__DATA, oldData, data, !oldDataESet));
 		}
 	}
 
@@ -167,7 +167,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		data = DATA_EDEFAULT;
 		dataESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldData, DATA_EDEFAULT, oldDataESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.SERIAL_CFG__DATA, oldData, DATA_EDEFAULT, oldDataESet));
 		}
 	}
 
@@ -185,7 +185,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		boolean oldFlowControlESet = flowControlESet;
 		flowControlESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldFlowControl, flowControl, !oldFlowControlESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.SERIAL_CFG__FLOW_CONTROL, oldFlowControl, flowControl, !oldFlowControlESet));
 		}
 	}
 
@@ -195,7 +195,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		flowControl = FLOW_CONTROL_EDEFAULT;
 		flowControlESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldFlowControl, FLOW_CONTROL_EDEFAULT, oldFlowControlESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.SERIAL_CFG__FLOW_CONTROL, oldFlowControl, FLOW_CONTROL_EDEFAULT, oldFlowControlESet));
 		}
 	}
 
@@ -213,7 +213,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		boolean oldParityESet = parityESet;
 		parityESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldParity, parity, !oldParityESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.SERIAL_CFG__PARITY, oldParity, parity, !oldParityESet));
 		}
 	}
 
@@ -223,7 +223,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		parity = PARITY_EDEFAULT;
 		parityESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldParity, PARITY_EDEFAULT, oldParityESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.SERIAL_CFG__PARITY, oldParity, PARITY_EDEFAULT, oldParityESet));
 		}
 	}
 
@@ -239,7 +239,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		String oldPort = port;
 		port = newPort;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPort, port));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.SERIAL_CFG__PORT, oldPort, port));
 		}
 	}
 
@@ -253,7 +253,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		boolean oldStopbitESet = stopbitESet;
 		stopbitESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldStopbit, stopbit, !oldStopbitESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.SERIAL_CFG__STOPBIT, oldStopbit, stopbit, !oldStopbitESet));
 		}
 	}
 
@@ -263,7 +263,7 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 		stopbit = STOPBIT_EDEFAULT;
 		stopbitESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldStopbit, STOPBIT_EDEFAULT, oldStopbitESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.SERIAL_CFG__STOPBIT, oldStopbit, STOPBIT_EDEFAULT, oldStopbitESet));
 		}
 	}
 
@@ -273,17 +273,17 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.SERIAL_CFG__BAUD_RATE:
 				return new Integer(getBaudRate());
-			case 4:
+			case HealthcarePackage.SERIAL_CFG__DATA:
 				return getData();
-			case 5:
+			case HealthcarePackage.SERIAL_CFG__FLOW_CONTROL:
 				return getFlowControl();
-			case 6:
+			case HealthcarePackage.SERIAL_CFG__PARITY:
 				return getParity();
-			case 7:
+			case HealthcarePackage.SERIAL_CFG__PORT:
 				return getPort();
-			case 8:
+			case HealthcarePackage.SERIAL_CFG__STOPBIT:
 				return new Integer(getStopbit());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -291,22 +291,22 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.SERIAL_CFG__BAUD_RATE:
 				setBaudRate(((Integer)newValue).intValue());
 				return;
-			case 4:
+			case HealthcarePackage.SERIAL_CFG__DATA:
 				setData((DataType)newValue);
 				return;
-			case 5:
+			case HealthcarePackage.SERIAL_CFG__FLOW_CONTROL:
 				setFlowControl((FlowControlType)newValue);
 				return;
-			case 6:
+			case HealthcarePackage.SERIAL_CFG__PARITY:
 				setParity((ParityType)newValue);
 				return;
-			case 7:
+			case HealthcarePackage.SERIAL_CFG__PORT:
 				setPort((String)newValue);
 				return;
-			case 8:
+			case HealthcarePackage.SERIAL_CFG__STOPBIT:
 				setStopbit(((Integer)newValue).intValue());
 				return;
 		}
@@ -315,22 +315,22 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.SERIAL_CFG__BAUD_RATE:
 				unsetBaudRate();
 				return;
-			case 4:
+			case HealthcarePackage.SERIAL_CFG__DATA:
 				unsetData();
 				return;
-			case 5:
+			case HealthcarePackage.SERIAL_CFG__FLOW_CONTROL:
 				unsetFlowControl();
 				return;
-			case 6:
+			case HealthcarePackage.SERIAL_CFG__PARITY:
 				unsetParity();
 				return;
-			case 7:
+			case HealthcarePackage.SERIAL_CFG__PORT:
 				setPort(PORT_EDEFAULT);
 				return;
-			case 8:
+			case HealthcarePackage.SERIAL_CFG__STOPBIT:
 				unsetStopbit();
 				return;
 		}
@@ -339,17 +339,17 @@ public class SerialCfgImpl extends ConnectionImpl implements SerialCfg {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.SERIAL_CFG__BAUD_RATE:
 				return isSetBaudRate();
-			case 4:
+			case HealthcarePackage.SERIAL_CFG__DATA:
 				return isSetData();
-			case 5:
+			case HealthcarePackage.SERIAL_CFG__FLOW_CONTROL:
 				return isSetFlowControl();
-			case 6:
+			case HealthcarePackage.SERIAL_CFG__PARITY:
 				return isSetParity();
-			case 7:
+			case HealthcarePackage.SERIAL_CFG__PORT:
 				return PORT_EDEFAULT == null ? port != null : !PORT_EDEFAULT.equals(port);
-			case 8:
+			case HealthcarePackage.SERIAL_CFG__STOPBIT:
 				return isSetStopbit();
 		}
 		return super.eIsSet(featureID);

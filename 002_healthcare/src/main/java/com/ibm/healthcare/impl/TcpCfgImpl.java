@@ -56,7 +56,7 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 		String oldHost = host;
 		host = newHost;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldHost, host));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.TCP_CFG__HOST, oldHost, host));
 		}
 	}
 
@@ -70,7 +70,7 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 		boolean oldPortESet = portESet;
 		portESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPort, port, !oldPortESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.TCP_CFG__PORT, oldPort, port, !oldPortESet));
 		}
 	}
 
@@ -80,7 +80,7 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 		port = PORT_EDEFAULT;
 		portESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldPort, PORT_EDEFAULT, oldPortESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, HealthcarePackage.TCP_CFG__PORT, oldPort, PORT_EDEFAULT, oldPortESet));
 		}
 	}
 
@@ -90,9 +90,9 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.TCP_CFG__HOST:
 				return getHost();
-			case 4:
+			case HealthcarePackage.TCP_CFG__PORT:
 				return new Integer(getPort());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -100,10 +100,10 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.TCP_CFG__HOST:
 				setHost((String)newValue);
 				return;
-			case 4:
+			case HealthcarePackage.TCP_CFG__PORT:
 				setPort(((Integer)newValue).intValue());
 				return;
 		}
@@ -112,10 +112,10 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.TCP_CFG__HOST:
 				setHost(HOST_EDEFAULT);
 				return;
-			case 4:
+			case HealthcarePackage.TCP_CFG__PORT:
 				unsetPort();
 				return;
 		}
@@ -124,9 +124,9 @@ public class TcpCfgImpl extends ConnectionImpl implements TcpCfg {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case HealthcarePackage.TCP_CFG__HOST:
 				return HOST_EDEFAULT == null ? host != null : !HOST_EDEFAULT.equals(host);
-			case 4:
+			case HealthcarePackage.TCP_CFG__PORT:
 				return isSetPort();
 		}
 		return super.eIsSet(featureID);

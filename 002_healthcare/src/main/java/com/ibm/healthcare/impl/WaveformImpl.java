@@ -51,7 +51,7 @@ public class WaveformImpl extends MeasurementImpl implements Waveform {
 		String oldSecondaryId = secondaryId;
 		secondaryId = newSecondaryId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldSecondaryId, secondaryId));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.WAVEFORM__SECONDARY_ID, oldSecondaryId, secondaryId));
 		}
 	}
 
@@ -63,15 +63,15 @@ public class WaveformImpl extends MeasurementImpl implements Waveform {
 		String oldSecondaryName = secondaryName;
 		secondaryName = newSecondaryName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSecondaryName, secondaryName));
+			eNotify(new ENotificationImpl(this, Notification.SET, HealthcarePackage.WAVEFORM__SECONDARY_NAME, oldSecondaryName, secondaryName));
 		}
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.WAVEFORM__SECONDARY_ID:
 				return getSecondaryId();
-			case 5:
+			case HealthcarePackage.WAVEFORM__SECONDARY_NAME:
 				return getSecondaryName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -79,10 +79,10 @@ public class WaveformImpl extends MeasurementImpl implements Waveform {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.WAVEFORM__SECONDARY_ID:
 				setSecondaryId((String)newValue);
 				return;
-			case 5:
+			case HealthcarePackage.WAVEFORM__SECONDARY_NAME:
 				setSecondaryName((String)newValue);
 				return;
 		}
@@ -91,10 +91,10 @@ public class WaveformImpl extends MeasurementImpl implements Waveform {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.WAVEFORM__SECONDARY_ID:
 				setSecondaryId(SECONDARY_ID_EDEFAULT);
 				return;
-			case 5:
+			case HealthcarePackage.WAVEFORM__SECONDARY_NAME:
 				setSecondaryName(SECONDARY_NAME_EDEFAULT);
 				return;
 		}
@@ -103,9 +103,9 @@ public class WaveformImpl extends MeasurementImpl implements Waveform {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case HealthcarePackage.WAVEFORM__SECONDARY_ID:
 				return SECONDARY_ID_EDEFAULT == null ? secondaryId != null : !SECONDARY_ID_EDEFAULT.equals(secondaryId);
-			case 5:
+			case HealthcarePackage.WAVEFORM__SECONDARY_NAME:
 				return SECONDARY_NAME_EDEFAULT == null ? secondaryName != null : !SECONDARY_NAME_EDEFAULT.equals(secondaryName);
 		}
 		return super.eIsSet(featureID);
