@@ -56,39 +56,39 @@ public class HealthcareFactoryImpl extends EFactoryImpl implements HealthcareFac
 	}
 
 	public EObject create(EClass eClass) {
-		// Classifier IDs 2 and 7 have no case here, so those classes fall to the default branch
-		// and throw. These IDs must match the package's classifier numbering.
+		// Connection and Measurement have no case here, so those classes fall to the default
+		// branch and throw.
 		switch (eClass.getClassifierID()) {
-			case 0: return createAlert();
-			case 1: return createConfig();
-			case 3: return createDevice();
-			case 4: return createDevices();
-			case 5: return createDiscrete();
-			case 6: return createDocumentRoot();
-			case 8: return createMeasurements();
-			case 9: return createMSet();
-			case 10: return createSerialCfg();
-			case 11: return createTcpCfg();
-			case 12: return createWaveform();
+			case HealthcarePackage.ALERT: return createAlert();
+			case HealthcarePackage.CONFIG: return createConfig();
+			case HealthcarePackage.DEVICE: return createDevice();
+			case HealthcarePackage.DEVICES: return createDevices();
+			case HealthcarePackage.DISCRETE: return createDiscrete();
+			case HealthcarePackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case HealthcarePackage.MEASUREMENTS: return createMeasurements();
+			case HealthcarePackage.MSET: return createMSet();
+			case HealthcarePackage.SERIAL_CFG: return createSerialCfg();
+			case HealthcarePackage.TCP_CFG: return createTcpCfg();
+			case HealthcarePackage.WAVEFORM: return createWaveform();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
 
 	public Object createFromString(EDataType eDataType, String initialValue) {
-		// IDs 13 to 15 parse directly. IDs 16 to 18 delegate to those same parsers.
+		// The enum types parse directly. The object types delegate to those same parsers.
 		switch (eDataType.getClassifierID()) {
-			case 13:
+			case HealthcarePackage.DATA_TYPE:
 				return createDataTypeFromString(eDataType, initialValue);
-			case 14:
+			case HealthcarePackage.FLOW_CONTROL_TYPE:
 				return createFlowControlTypeFromString(eDataType, initialValue);
-			case 15:
+			case HealthcarePackage.PARITY_TYPE:
 				return createParityTypeFromString(eDataType, initialValue);
-			case 16:
+			case HealthcarePackage.DATA_TYPE_OBJECT:
 				return createDataTypeObjectFromString(eDataType, initialValue);
-			case 17:
+			case HealthcarePackage.FLOW_CONTROL_TYPE_OBJECT:
 				return createFlowControlTypeObjectFromString(eDataType, initialValue);
-			case 18:
+			case HealthcarePackage.PARITY_TYPE_OBJECT:
 				return createParityTypeObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -97,17 +97,17 @@ public class HealthcareFactoryImpl extends EFactoryImpl implements HealthcareFac
 
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 13:
+			case HealthcarePackage.DATA_TYPE:
 				return convertDataTypeToString(eDataType, instanceValue);
-			case 14:
+			case HealthcarePackage.FLOW_CONTROL_TYPE:
 				return convertFlowControlTypeToString(eDataType, instanceValue);
-			case 15:
+			case HealthcarePackage.PARITY_TYPE:
 				return convertParityTypeToString(eDataType, instanceValue);
-			case 16:
+			case HealthcarePackage.DATA_TYPE_OBJECT:
 				return convertDataTypeObjectToString(eDataType, instanceValue);
-			case 17:
+			case HealthcarePackage.FLOW_CONTROL_TYPE_OBJECT:
 				return convertFlowControlTypeObjectToString(eDataType, instanceValue);
-			case 18:
+			case HealthcarePackage.PARITY_TYPE_OBJECT:
 				return convertParityTypeObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

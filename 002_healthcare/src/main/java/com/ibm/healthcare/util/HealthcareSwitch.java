@@ -101,83 +101,83 @@ public class HealthcareSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case HealthcarePackage.ALERT: {
 				Alert alert = (Alert)theEObject;
 				Object result = caseAlert(alert);
 				if (result == null) result = caseMeasurement(alert);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case HealthcarePackage.CONFIG: {
 				Config config = (Config)theEObject;
 				Object result = caseConfig(config);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case HealthcarePackage.CONNECTION: {
 				Connection connection = (Connection)theEObject;
 				Object result = caseConnection(connection);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case HealthcarePackage.DEVICE: {
 				Device device = (Device)theEObject;
 				Object result = caseDevice(device);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case HealthcarePackage.DEVICES: {
 				Devices devices = (Devices)theEObject;
 				Object result = caseDevices(devices);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case HealthcarePackage.DISCRETE: {
 				Discrete discrete = (Discrete)theEObject;
 				Object result = caseDiscrete(discrete);
 				if (result == null) result = caseMeasurement(discrete);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case HealthcarePackage.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot)theEObject;
 				Object result = caseDocumentRoot(documentRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case HealthcarePackage.MEASUREMENT: {
 				Measurement measurement = (Measurement)theEObject;
 				Object result = caseMeasurement(measurement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case HealthcarePackage.MEASUREMENTS: {
 				Measurements measurements = (Measurements)theEObject;
 				Object result = caseMeasurements(measurements);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case HealthcarePackage.MSET: {
 				MSet mSet = (MSet)theEObject;
 				Object result = caseMSet(mSet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case HealthcarePackage.SERIAL_CFG: {
 				SerialCfg serialCfg = (SerialCfg)theEObject;
 				Object result = caseSerialCfg(serialCfg);
 				if (result == null) result = caseConnection(serialCfg);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case HealthcarePackage.TCP_CFG: {
 				TcpCfg tcpCfg = (TcpCfg)theEObject;
 				Object result = caseTcpCfg(tcpCfg);
 				if (result == null) result = caseConnection(tcpCfg);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case HealthcarePackage.WAVEFORM: {
 				Waveform waveform = (Waveform)theEObject;
 				Object result = caseWaveform(waveform);
 				if (result == null) result = caseMeasurement(waveform);
