@@ -494,11 +494,11 @@ public class DeviceCatalog {
 			spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			SAXParser parser = spf.newSAXParser();
-			URL demoFileURL = FileLocator.find(Platform.getBundle("com.ibm.healthcare.ui"),
+			URL driverFileURL = FileLocator.find(Platform.getBundle("com.ibm.healthcare.ui"),
 					new Path("catalog/" + fileRef), null); //$NON-NLS-1$
 			// Converts the bundle entry URL into a file URL that openStream can read.
-			demoFileURL = FileLocator.toFileURL(demoFileURL);
-			parser.parse(demoFileURL.openStream(), new MeasurementsHandler(measurements, devices, drType));
+			driverFileURL = FileLocator.toFileURL(driverFileURL);
+			parser.parse(driverFileURL.openStream(), new MeasurementsHandler(measurements, devices, drType));
 		} catch (ParserConfigurationException e) {
 			// On any failure the error is logged and the method returns normally. The lists keep
 			// whatever was parsed before the error.
