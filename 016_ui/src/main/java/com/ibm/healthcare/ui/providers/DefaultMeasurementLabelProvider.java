@@ -108,20 +108,20 @@ public class DefaultMeasurementLabelProvider extends LabelProvider implements IC
 			case MES_PRIMARY_DESC:
 				// The long description is optional. When it is empty, the short description is
 				// returned without labelStyle.
-				String sDesc4 = getText(mesType, ALL_ATTRIBUTES.MES_PRIMARY_SHORT_DESC);
-				String lDesc4 = getText(mesType, ALL_ATTRIBUTES.MES_PRIMARY_LONG_DESC);
-				if ("".equals(lDesc4)) //$NON-NLS-1$
-					return sDesc4;
+				String primaryShortDesc = getText(mesType, ALL_ATTRIBUTES.MES_PRIMARY_SHORT_DESC);
+				String primaryLongDesc = getText(mesType, ALL_ATTRIBUTES.MES_PRIMARY_LONG_DESC);
+				if ("".equals(primaryLongDesc)) //$NON-NLS-1$
+					return primaryShortDesc;
 				else
-					return NLS.bind(labelStyle, new Object[]{sDesc4, lDesc4});
+					return NLS.bind(labelStyle, new Object[]{primaryShortDesc, primaryLongDesc});
 	
 			case MES_SECONDARY_DESC:
-				String sDesc5 = getText(mesType, ALL_ATTRIBUTES.MES_SECONDARY_SHORT_DESC);
-				String lDesc5 = getText(mesType, ALL_ATTRIBUTES.MES_SECONDARY_LONG_DESC);
-				if ("".equals(lDesc5)) //$NON-NLS-1$
-					return sDesc5;
+				String secondaryShortDesc = getText(mesType, ALL_ATTRIBUTES.MES_SECONDARY_SHORT_DESC);
+				String secondaryLongDesc = getText(mesType, ALL_ATTRIBUTES.MES_SECONDARY_LONG_DESC);
+				if ("".equals(secondaryLongDesc)) //$NON-NLS-1$
+					return secondaryShortDesc;
 				else
-					return NLS.bind(labelStyle, new Object[]{sDesc5, lDesc5});
+					return NLS.bind(labelStyle, new Object[]{secondaryShortDesc, secondaryLongDesc});
 			default:
 				return "";
 			}
