@@ -32,7 +32,7 @@ public class CSFileNamePropertyCompiler implements IPropertyCompiler, IInternalP
 	public IStatus build(Object module, IProgressMonitor monitor) {
 		return null;
 	}
-	public void setProject(IProject setProject) {		
+	public void setProject(IProject project) {		
 	}
 	public void setSchema(String schema) {		
 	}

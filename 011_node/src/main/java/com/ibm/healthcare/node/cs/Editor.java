@@ -450,29 +450,29 @@ public class Editor extends AbstractPropertyEditor implements
 	 * Walks the list and builds up a list of all IFile object in the list which
 	 * represent an existing file end in the configurableservice extension.
 	 * 
-	 * @param projs
+	 * @param resources
 	 *            The IResource array to be searched
 	 * @param csFiles
 	 *            The list where matching file entries will be put
 	 * @throws CoreException
 	 */
-	private void buildList(IResource[] projs, ArrayList<IResource> csFiles)
+	private void buildList(IResource[] resources, ArrayList<IResource> csFiles)
 			throws CoreException {
 		// Containers are searched recursively. Only non-container resources with exactly the
 		// configurableservice extension are kept.
-		for (int i = 0; i < projs.length; i++) {
-			if (projs[i] instanceof IContainer) {
+		for (int i = 0; i < resources.length; i++) {
+			if (resources[i] instanceof IContainer) {
 				// Closed or inaccessible containers have no members to walk
-				if (!projs[i].isAccessible())
+				if (!resources[i].isAccessible())
 					continue;
 				// Add the members of the project to list
-				buildList(((IContainer) projs[i]).members(), csFiles);
+				buildList(((IContainer) resources[i]).members(), csFiles);
 			} else {
 				// Add the file to the list if it has the configurableservice
 				// extension
-				if (projs[i].getFileExtension() != null
-						&& projs[i].getFileExtension().equals(CS_EXT)) {
-					csFiles.add(projs[i]);
+				if (resources[i].getFileExtension() != null
+						&& resources[i].getFileExtension().equals(CS_EXT)) {
+					csFiles.add(resources[i]);
 				}
 			}
 		}
