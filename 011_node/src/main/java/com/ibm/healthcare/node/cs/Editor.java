@@ -825,7 +825,7 @@ public class Editor extends AbstractPropertyEditor implements
 								.eContents();
 						for (Iterator<EObject> i = objects.iterator(); i
 								.hasNext();) {
-							EObject object = (EObject) i.next();
+							EObject object = i.next();
 							if (object instanceof EStructuralFeature) {
 								EStructuralFeature feature = (EStructuralFeature) object;
 								if (feature.getName().equals(FILE_NAME_TO_ATTR)) {

@@ -66,7 +66,7 @@ public class MedicalDeviceConfigServiceValidator implements INodePropertiesValid
         FCMBlock adapterNode = (FCMBlock) node;
         for (int i = 0; i < properties.size(); i++) {
 
-            esFeature = (EStructuralFeature) properties.get(i);
+            esFeature = properties.get(i);
             // Unset features are skipped, so default values are never validated.
             if (adapterNode.eIsSet(esFeature)) {
                 if (esFeature.getName().equals("configServiceName")) { //$NON-NLS-1$

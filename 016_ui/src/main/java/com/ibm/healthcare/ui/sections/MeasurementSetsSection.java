@@ -270,7 +270,7 @@ public class MeasurementSetsSection extends BaseTreeTableSection implements ICon
 			editButton.setImage((size == 1) ? IMAGE_ICON_EDIT : IMAGE_ICON_EDIT_DISABLED);
 			// Disable edit and delete buttons if a child element is selected 
 			if (size > 0) {
-				List selections = ((IStructuredSelection)selection).toList();
+				List selections = selection.toList();
 				for (int i=0; i<selections.size(); i++) {
 					if (!(selections.get(i) instanceof MSet)) {
 						editButton.setEnabled(false);
