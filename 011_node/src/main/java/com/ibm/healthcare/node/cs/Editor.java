@@ -753,9 +753,8 @@ public class Editor extends AbstractPropertyEditor implements
 						file.refreshLocal(IResource.DEPTH_ONE,
 								new NullProgressMonitor());
 					}
-					String validation = MedicalDeviceConfigServiceValidator
+					return MedicalDeviceConfigServiceValidator
 							.validateFileContents(file, currentCsValue);
-					return validation;
 				} catch (CoreException e) {
 					// Any workspace failure during refresh or validation is reported as the
 					// missing root message.

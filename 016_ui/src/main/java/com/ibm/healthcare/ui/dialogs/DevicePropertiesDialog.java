@@ -733,8 +733,7 @@ public class DevicePropertiesDialog extends StatusDialog {
 	}
 
 	protected Device createDevice() {
-		Device newDevice = HealthcareFactory.eINSTANCE.createDevice();
-		return newDevice;
+		return HealthcareFactory.eINSTANCE.createDevice();
 	}
 
 	protected Connection createConnection() {
@@ -1147,8 +1146,7 @@ public class DevicePropertiesDialog extends StatusDialog {
 	 * dialog's status and OK button follow the result.
 	 */
 	protected void handleWidgetValueChanged(Object widget) {
-		IStatus status = validate(widget);
-		updateStatus(status);
+		updateStatus(validate(widget));
 	}
 
 	protected void handleMSetSelectionChanged(StructuredSelection selection) {
