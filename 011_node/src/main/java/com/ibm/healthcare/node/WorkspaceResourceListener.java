@@ -75,7 +75,6 @@ public class WorkspaceResourceListener implements IResourceChangeListener {
 				public boolean visit(IResourceDelta delta) {
 					IResource resource = delta.getResource();
 					if (resource.getType() == IResource.FILE && "configurableservice".equalsIgnoreCase(resource.getFileExtension())) {
-						int kind = delta.getKind();										
 						// Only added or changed files are rewritten; a removal still counts toward
 						// running the builds.
 						if (delta.getKind() == IResourceDelta.ADDED || delta.getKind() == IResourceDelta.CHANGED){							
