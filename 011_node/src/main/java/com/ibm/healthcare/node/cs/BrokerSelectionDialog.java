@@ -67,17 +67,17 @@ public class BrokerSelectionDialog extends Dialog{
 		lbl.setLayoutData(controldata);
 		lbl.setText(EditorMessages.Brokers_label_text);
 		
-		Composite comp1 = new Composite(comp,comp.getStyle());
+		Composite tableComposite = new Composite(comp,comp.getStyle());
 		controldata = new GridData(GridData.FILL_BOTH);
 		controldata.verticalIndent = 5;
 		// Gives the table a starting height of 200 pixels before any resize.
 		controldata.heightHint=200;
-		comp1.setLayoutData(controldata);
-		GridLayout layout1 = new GridLayout(1,false);
-		layout1.marginWidth=5;
-		comp1.setLayout(layout1);
+		tableComposite.setLayoutData(controldata);
+		GridLayout tableLayout = new GridLayout(1,false);
+		tableLayout.marginWidth=5;
+		tableComposite.setLayout(tableLayout);
 		
-		brokersView = new TableViewer(comp1);
+		brokersView = new TableViewer(tableComposite);
 		Control control = brokersView.getControl();
 		control.setLayoutData(new GridData(GridData.FILL_BOTH));
 		brokersView.setLabelProvider(new BrokerRuntimeLabelProvider());

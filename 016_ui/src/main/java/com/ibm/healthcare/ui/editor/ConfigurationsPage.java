@@ -145,14 +145,14 @@ public class ConfigurationsPage extends FormPage {
 		Composite disclaimerComposite = new Composite(composite, SWT.BORDER);
 		gd = new GridData(GridData.FILL_VERTICAL);
 		disclaimerComposite.setLayoutData(gd);
-		GridLayout g2 = new GridLayout(1, true);
-		g2.marginWidth = 2;
-		g2.marginHeight = 2;
-		g2.marginRight = 2;
-		g2.marginLeft = 2;
-		g2.marginBottom = 2;
-		g2.marginTop = 2;
-		disclaimerComposite.setLayout(g2);
+		GridLayout disclaimerLayout = new GridLayout(1, true);
+		disclaimerLayout.marginWidth = 2;
+		disclaimerLayout.marginHeight = 2;
+		disclaimerLayout.marginRight = 2;
+		disclaimerLayout.marginLeft = 2;
+		disclaimerLayout.marginBottom = 2;
+		disclaimerLayout.marginTop = 2;
+		disclaimerComposite.setLayout(disclaimerLayout);
 		
 		Link disclaimer = new Link(disclaimerComposite,
 				SWT.NONE);

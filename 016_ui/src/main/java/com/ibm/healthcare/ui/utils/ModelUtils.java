@@ -55,9 +55,9 @@ public class ModelUtils implements IConstants {
 		List<String> allDeviceTypes = new ArrayList<String>(10);
 		Iterator<List<DeviceType>> iterator = DeviceCatalog.getInstance().driverToDevices.values().iterator();
 		while(iterator.hasNext()) {
-			Iterator<DeviceType> iterator2 = iterator.next().iterator();
-			while( iterator2.hasNext() )
-				allDeviceTypes.add( iterator2.next().model );
+			Iterator<DeviceType> deviceIterator = iterator.next().iterator();
+			while( deviceIterator.hasNext() )
+				allDeviceTypes.add( deviceIterator.next().model );
 		}
 		Collections.sort( allDeviceTypes, new LowerCaseStringComparator() );
 		return allDeviceTypes;
