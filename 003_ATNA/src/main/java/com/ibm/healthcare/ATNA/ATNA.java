@@ -182,10 +182,8 @@ public class ATNA extends MbJavaComputeNode {
 				String auditRepositoryURI = properties.getProperty("auditRepositoryURI");
 				if (auditRepositoryURI == null)
 					throw new Exception(ResourceUtility.missingProperty + " [" + "auditRepositoryURI" + "]");
-				// The property key is spelled "auditHumanRequestor", which differs from the
-				// variable name; the service entry must use this spelling.
-				String auditHumanRequester = properties.getProperty("auditHumanRequestor");
-				if (auditHumanRequester == null)
+				String auditHumanRequestor = properties.getProperty("auditHumanRequestor");
+				if (auditHumanRequestor == null)
 					throw new Exception(ResourceUtility.missingProperty + " [" + "auditHumanRequestor" + "]");
 				String auditSourceID = properties.getProperty("auditSourceID");
 				if (auditSourceID == null)
@@ -199,15 +197,13 @@ public class ATNA extends MbJavaComputeNode {
 				String auditSystemUserName = properties.getProperty("auditSystemUserName");
 				if (auditSystemUserName == null)
 					throw new Exception(ResourceUtility.missingProperty + " [" + "auditSystemUserName" + "]");
-				// This local String hides the per-node boolean field of the same name within this
-				// block.
-				String auditEnabled = properties.getProperty("auditEnabled");
-				if (auditEnabled == null)
+				String auditEnabledProperty = properties.getProperty("auditEnabled");
+				if (auditEnabledProperty == null)
 					throw new Exception(ResourceUtility.missingProperty + " [" + "auditEnabled" + "]");
 				
 				// Any value other than "true", ignoring case, such as "yes", "1" or "", switches
 				// auditing off globally without raising an error.
-				boolean auditEnabledGlobal = Boolean.parseBoolean(auditEnabled);
+				boolean auditEnabledGlobal = Boolean.parseBoolean(auditEnabledProperty);
 
 				// These settings are written only after all eight properties have been found, so a
 				// missing key means none of them is written.
@@ -217,7 +213,7 @@ public class ATNA extends MbJavaComputeNode {
 				config.setAuditRepositoryUri(auditRepositoryURI);
 				config.setSystemUserId(auditSystemUserID);
 				config.setSystemAltUserId(auditSystemAlternativeUserID);
-				config.setHumanRequestor(auditHumanRequester);
+				config.setHumanRequestor(auditHumanRequestor);
 				config.setSystemUserName(auditSystemUserName);
 				auditorModule = module;
 			}
