@@ -238,21 +238,21 @@ public class ATNA extends MbJavaComputeNode {
 
 		MbMessage inputMessage = inputAssembly.getMessage();
 		Document document = inputMessage.getDOMDocument();
-		String nodeName = document.getDocumentElement().getNodeName();
+		String eventType = document.getDocumentElement().getNodeName();
 		// Strips a namespace prefix, for example "ns:AuditPIXConsumerQueryEvent" becomes
 		// "AuditPIXConsumerQueryEvent". When there is no colon, or the colon is at index 0, the
 		// name is left as it is. This name is used only for the activity log; the handler is
 		// chosen from the unmarshalled type.
-		int position = nodeName.indexOf(':');
+		int position = eventType.indexOf(':');
 		if (position > 0) {
-			nodeName = nodeName.substring(position + 1);
+			eventType = eventType.substring(position + 1);
 		}
 		
 		// Requires onInitialize to have set the shared auditor module before the first message
 		// arrives.
 		boolean auditEnabledGlobal = auditorModule.getConfig().isAuditorEnabled();
 		if (auditEnabledGlobal && auditEnabled) {
-			activityLog.onSendMessage(nodeName);
+			activityLog.onSendMessage(eventType);
 		
 			// unmarshal the message
 			Unmarshaller jaxbUnmarshaller = context.createUnmarshaller();
@@ -401,7 +401,7 @@ public class ATNA extends MbJavaComputeNode {
 		} else {
 			// The disabled path never unmarshals the body, so documents that would fail JAXB still
 			// reach the out terminal when auditing is off.
-			activityLog.onSendMessageDisabled(nodeName);
+			activityLog.onSendMessageDisabled(eventType);
 			
 			//We did extract the ATNA audit message from the assembly but we won't do anything with
 			//this message, so it will not be logged.

@@ -67,19 +67,19 @@ public class ActivityLogWriter {
     }
     
 	/**
-	 * Logged as an information entry. The extension type is appended in brackets, e.g. "X" gives
+	 * Logged as an information entry. The event type is appended in brackets, e.g. "X" gives
 	 * the resource text followed by " (X)".
 	 */
-	public void onSendMessage(String extType){
-		String val = ResourceUtility.activityLogSendingMessage + " (" + extType + ")";
+	public void onSendMessage(String eventType){
+		String val = ResourceUtility.activityLogSendingMessage + " (" + eventType + ")";
 		writeActivityLogEntry(val);
 	}
 	
 	/**
 	 * Uses the same text format as onSendMessage but is logged as a warning entry.
 	 */
-	public void onSendMessageDisabled(String extType){
-		String val = ResourceUtility.activityLogSendingMessageDisabled + " (" + extType + ")";
+	public void onSendMessageDisabled(String eventType){
+		String val = ResourceUtility.activityLogSendingMessageDisabled + " (" + eventType + ")";
 		writeActivityLogWarningEntry(val);
 	}	
 
