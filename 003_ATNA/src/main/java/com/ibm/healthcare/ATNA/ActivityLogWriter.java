@@ -71,16 +71,14 @@ public class ActivityLogWriter {
 	 * the resource text followed by " (X)".
 	 */
 	public void onSendMessage(String eventType){
-		String val = ResourceUtility.activityLogSendingMessage + " (" + eventType + ")";
-		writeActivityLogEntry(val);
+		writeActivityLogEntry(ResourceUtility.activityLogSendingMessage + " (" + eventType + ")");
 	}
 	
 	/**
 	 * Uses the same text format as onSendMessage but is logged as a warning entry.
 	 */
 	public void onSendMessageDisabled(String eventType){
-		String val = ResourceUtility.activityLogSendingMessageDisabled + " (" + eventType + ")";
-		writeActivityLogWarningEntry(val);
+		writeActivityLogWarningEntry(ResourceUtility.activityLogSendingMessageDisabled + " (" + eventType + ")");
 	}	
 
 }
