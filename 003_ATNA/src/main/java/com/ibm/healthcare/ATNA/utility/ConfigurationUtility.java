@@ -90,11 +90,11 @@ public class ConfigurationUtility {
 	/**
 	 * This function returns the user defined configurable service associated with this sub flow. 
 	 * 
-	 * @param Name				unique identifier of configurable service
+	 * @param serviceName		unique identifier of configurable service
 	 * @return					first user defined configurable services
 	 * @throws Exception		if there was an issue retrieving the configurable services. 
 	 */
-	public static ConfigurableService getUserDefinedConfigurableService(String Name) throws Exception {
+	public static ConfigurableService getUserDefinedConfigurableService(String serviceName) throws Exception {
 
 		// retrieve an instance of the local user defined configurable service.
 		BrokerProxy brokerProxy = BrokerProxy.getLocalInstance();
@@ -102,20 +102,20 @@ public class ConfigurationUtility {
 		waitForStartupCompletion(brokerProxy);
 		
 		// A null result here is turned into an exception by loadUserDefinedConfigurableService.
-		return brokerProxy.getConfigurableService("UserDefined", Name);
+		return brokerProxy.getConfigurableService("UserDefined", serviceName);
 	}
 	
 	/**
 	 * This function returns the properties for a user defined configurable service with specific name. 
 	 * 
-	 * @param Name				unique identifier of configurable service
+	 * @param serviceName		unique identifier of configurable service
 	 * @return					user defined configurable service
 	 * @throws Exception		if there was an issue retrieving the configurable service. 
 	 */
-	public static Properties loadUserDefinedConfigurableService(String Name) throws Exception {
+	public static Properties loadUserDefinedConfigurableService(String serviceName) throws Exception {
 
 		// retrieve an instance of the local user defined configurable service.
-		ConfigurableService service = getUserDefinedConfigurableService(Name);
+		ConfigurableService service = getUserDefinedConfigurableService(serviceName);
 			
 		// A missing service is treated as an error rather than as empty Properties, so callers
 		// cannot mistake it for a service with no properties.
@@ -126,7 +126,7 @@ public class ConfigurationUtility {
 		else
 		{
 			// configurable service does not exist - throw error to indicate issue
-			String errMsg = ResourceUtility.configurableServiceNotFound + " " + "["+ Name +"]";
+			String errMsg = ResourceUtility.configurableServiceNotFound + " " + "["+ serviceName +"]";
 			// Message names the service, e.g. "<configurableServiceNotFound text> [ATNA]".
 			throw new Exception (errMsg);
 		}
