@@ -23,7 +23,7 @@ public class ConfigurationUtility {
 	/**
 	 * With the 100 ms sleep, 600 checks give a wait of about 60 seconds before giving up.
 	 */
-	private static final int MAXIMUM_LOOK_COUNT = 600;
+	private static final int MAXIMUM_LOOP_COUNT = 600;
 
 	// audit service properties
 	public final static String AUDIT_SOURCE_ID = "auditSourceID";
@@ -45,7 +45,7 @@ public class ConfigurationUtility {
 	private static void waitForStartupCompletion(BrokerProxy brokerProxy) throws Exception {
 
 		// set maximum loop count to 1 minute
-		int maximumLoopCount = MAXIMUM_LOOK_COUNT;
+		int remainingPolls = MAXIMUM_LOOP_COUNT;
 
 		// retrieve name of the thread this function has been invoked by
 		String threadName = Thread.currentThread().getName();
@@ -61,7 +61,7 @@ public class ConfigurationUtility {
 			// suspend the thread whilst we wait for the broker proxy to be populated.
 			Thread.sleep(BROKER_THREAD_SLEEP);
 			
-		} while ( (--maximumLoopCount != 0) );
+		} while ( (--remainingPolls != 0) );
 
 		// Reached only after every check fails; the thread name identifies the waiting flow, e.g.
 		// "<message> [Thread-7]". The text is null unless initResourceBundle has run.
