@@ -32,7 +32,7 @@ public class LOINCCodeLookupService extends AbstractLookupService implements Loo
 	private File loincDatabaseDirectory = null;
 	private boolean needResynch = false;
 	private Domain domain = null;
-	private LOINCTerminologyExtractor lookupService = null;
+	private LOINCTerminologyExtractor terminologyExtractor = null;
 
 	
 	public LOINCCodeLookupService() {
@@ -86,12 +86,12 @@ public class LOINCCodeLookupService extends AbstractLookupService implements Loo
 	 */
 	public void resynch(boolean force) throws LookupServiceException {
 		try {
-			if (this.needResynch || force || this.lookupService == null || this.lookupService.isChanged(this.loincDatabaseDirectory)) {
-				if (this.lookupService == null) {
-					this.lookupService = new LOINCTerminologyExtractor(this.loincDatabaseDirectory);
+			if (this.needResynch || force || this.terminologyExtractor == null || this.terminologyExtractor.isChanged(this.loincDatabaseDirectory)) {
+				if (this.terminologyExtractor == null) {
+					this.terminologyExtractor = new LOINCTerminologyExtractor(this.loincDatabaseDirectory);
 				}
 				else {
-					this.lookupService.refresh(this.loincDatabaseDirectory);
+					this.terminologyExtractor.refresh(this.loincDatabaseDirectory);
 				}
 				this.needResynch = false;
 			}
@@ -108,7 +108,7 @@ public class LOINCCodeLookupService extends AbstractLookupService implements Loo
 		// The resynch must run before the null check so that a pending directory change builds the
 		// extractor first.
 		if (this.needResynch) this.resynch(false);
-		if (this.lookupService == null) return null;
+		if (this.terminologyExtractor == null) return null;
 		TermInfo termInfo = null;
 		
 		// Returns null when nothing is loaded, the code system is null or not one of the two
@@ -123,7 +123,7 @@ public class LOINCCodeLookupService extends AbstractLookupService implements Loo
 		if (attributeValue != null
 				&& (codeSystem.equals(LOINCTerminologyExtractor.CODE_SYSTEM) || 
 						codeSystem.equals(LOINCTerminologyExtractor.ALTERNATE_CODE_SYSTEM))) {
-			LOINCEntry entry = this.lookupService.lookupEntry(attributeValue);
+			LOINCEntry entry = this.terminologyExtractor.lookupEntry(attributeValue);
 			if (entry != null) {
 				termInfo = new TermInfo(entry.getComponentName(),this.domain);
 			}
