@@ -30,8 +30,8 @@ public class LOINCLookupServicePreferencePage extends FieldEditorPreferencePage
 	/**
 	 * These are static, so every page instance shares the last editor and Apply button created.
 	 */
-	private static Button apply_Button = null;
-	private static DirectoryFieldEditor D_Field_Editor = null;
+	private static Button applyButton = null;
+	private static DirectoryFieldEditor directoryFieldEditor = null;
 	
 	/**
 	 * Only this constructor binds the plug-in preference store. The other constructors leave the
@@ -68,33 +68,33 @@ public class LOINCLookupServicePreferencePage extends FieldEditorPreferencePage
 	    Text textControl = field.getTextControl(parent);
 	    textControl.setEditable(false);
 	    this.addField(field);
-	    D_Field_Editor = field; 
+	    directoryFieldEditor = field; 
 	}	
 	
 	// Keeps the Apply button disabled until the directory text is modified
 	@Override
 	public void createControl(Composite parent) {
 		super.createControl(parent);
-		apply_Button = getApplyButton();
-		apply_Button = getApplyButton();
+		applyButton = getApplyButton();
+		applyButton = getApplyButton();
 		// Apply starts disabled, is enabled by any edit to the directory text, and is disabled
 		// again on mouse-up over it.
-		if (apply_Button != null) {
-			apply_Button.setEnabled(false);
-			apply_Button.addMouseListener(new MouseListener(){
+		if (applyButton != null) {
+			applyButton.setEnabled(false);
+			applyButton.addMouseListener(new MouseListener(){
 				public void mouseDoubleClick(MouseEvent e) { }
 				public void mouseDown(MouseEvent e) { }
 				public void mouseUp(MouseEvent e) {
-					apply_Button.setEnabled(false);
+					applyButton.setEnabled(false);
 				}});
 		}
-		// super.createControl has already run createFieldEditors, so D_Field_Editor is set by this
+		// super.createControl has already run createFieldEditors, so directoryFieldEditor is set by this
 		// point.
-		if (D_Field_Editor != null) {
-			Text textControl = D_Field_Editor.getTextControl(getFieldEditorParent());
+		if (directoryFieldEditor != null) {
+			Text textControl = directoryFieldEditor.getTextControl(getFieldEditorParent());
 			textControl.addModifyListener(new ModifyListener(){
 				public void modifyText(ModifyEvent e) {
-					apply_Button.setEnabled(true);
+					applyButton.setEnabled(true);
 				}});	
 		}
 	}
