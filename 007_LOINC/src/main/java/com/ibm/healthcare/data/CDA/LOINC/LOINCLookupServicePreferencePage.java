@@ -2,7 +2,6 @@ package com.ibm.healthcare.data.CDA.LOINC;
 
 import org.eclipse.jface.preference.DirectoryFieldEditor;
 import org.eclipse.jface.preference.FieldEditorPreferencePage;
-import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
@@ -40,8 +39,7 @@ public class LOINCLookupServicePreferencePage extends FieldEditorPreferencePage
 	public LOINCLookupServicePreferencePage() {
 		super(GRID);
 		this.setDescription(Messages.preferencesTitle);
-		IPreferenceStore prefstore = Activator.getDefault().getPreferenceStore();
-		setPreferenceStore(prefstore); 
+		setPreferenceStore(Activator.getDefault().getPreferenceStore()); 
 	}
 
 	public LOINCLookupServicePreferencePage(int style) {
