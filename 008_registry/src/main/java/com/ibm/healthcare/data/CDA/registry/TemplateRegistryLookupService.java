@@ -90,17 +90,17 @@ public class TemplateRegistryLookupService extends AbstractLookupService impleme
     /**
      * Retrieve a requested term from the lookup service.
      * 
-     * @param elementName Name of the element
+     * @param codeSystem Code system of the requested term
      * @param attributes Attributes of the element
      * @return The requested term.
 	 * @throws LookupServiceException	 
      */
-    public TermInfo retrieveTerm(String elementName, List<KeyPart> attributes) throws LookupServiceException {
+    public TermInfo retrieveTerm(String codeSystem, List<KeyPart> attributes) throws LookupServiceException {
     	// Init locals
          TermInfo matchTerm = null;
 
          // We only handle the CDATemplate code system
-         if (elementName.equals(TEMPLATE_ID_CODE_SYSTEM))
+         if (codeSystem.equals(TEMPLATE_ID_CODE_SYSTEM))
          {
         	 // Get the root attribute
         	 for (Iterator iterator=attributes.iterator(); iterator.hasNext();)
@@ -128,7 +128,7 @@ public class TemplateRegistryLookupService extends AbstractLookupService impleme
         	 }
          }
          
-         // Null when the element is not the template code system, when there is no root attribute,
+         // Null when the code system is not the template one, when there is no root attribute,
          // or when the ID is unknown.
          return(matchTerm);
      }
