@@ -22,7 +22,7 @@ public class RemovePEPNodeIfRequired implements GeneratePatternInstanceTransform
 		MessageFlow main_flow = patternInstanceManager.getMessageFlow("DeviceObservationConsumer", "DeviceObservationConsumer.msgflow");
 	
 		final Node pep_node = main_flow.getNodeByName("SAML2.0 token pass-through");
-		final Node pep_node_AR = main_flow.getNodeByName("Build_ACK_AR_207");
+		final Node ack_node = main_flow.getNodeByName("Build_ACK_AR_207");
 		final Node soap_input_node = main_flow.getNodeByName("SOAP Input");
 		final Node soap_extract_node = main_flow.getNodeByName("SOAP Extract");
 		
@@ -37,7 +37,7 @@ public class RemovePEPNodeIfRequired implements GeneratePatternInstanceTransform
 		main_flow.disconnect(soap_input_node_out_terminal, pep_node_in_terminal);
 		main_flow.disconnect(pep_node_out_terminal, soap_extract_node_in_terminal);		
 		main_flow.removeNode(pep_node);
-		main_flow.removeNode(pep_node_AR);
+		main_flow.removeNode(ack_node);
 
 		// Joins SOAP Input straight to SOAP Extract, so messages still reach the extract step once
 		// the pass-through node is gone.
