@@ -54,8 +54,7 @@ public class LOINCTerminologyExtractor {
 	}
 	
 	public LOINCEntry lookupEntry(String code) {
-		LOINCEntry entry = this.loincEntryMap.get(code);
-		return entry;
+		return this.loincEntryMap.get(code);
 	}
 	
 	public Collection<LOINCEntry> listEntries() {
@@ -109,18 +108,16 @@ public class LOINCTerminologyExtractor {
 	}
 	
 	private String[] listDatabaseFiles(File loincDatabaseDirectory) {
-		String databaseNames [] = loincDatabaseDirectory.list(new FilenameFilter() {
+		return loincDatabaseDirectory.list(new FilenameFilter() {
 		   public boolean accept(File directory, String filename) {
 		         return LOINC_FILE_PATTERN.matcher(filename).matches();
 		        }
 		     });
-		return databaseNames;
 	}
 	
 	private Date getFileModifiedTime(String databaseFileName) throws LookupTermException {
 		File databaseFile = new File(databaseFileName);
-		Date fileTime = new Date(databaseFile.lastModified());
-		return fileTime;
+		return new Date(databaseFile.lastModified());
 	}
 	private boolean updateFileModifiedTime(String databaseFileName) throws LookupTermException {
 		boolean updated = false;
