@@ -69,8 +69,7 @@ public class RegistryGenerator {
             // Reject DOCTYPE declarations so no external entities are resolved
             factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             DocumentBuilder builder = factory.newDocumentBuilder();
-            Document document = builder.parse(inputStream);
-            return(document);
+            return(builder.parse(inputStream));
         }
     	finally
     	{
@@ -136,8 +135,7 @@ public class RegistryGenerator {
         // always receives UTF-8 bytes.
         byte[] byteContents = fileContents.getBytes("UTF-8");
     	InputStream inputStream = new ByteArrayInputStream(byteContents);
-        Document document = RegistryGenerator.loadDocument(inputStream);
-        return(document);
+        return(RegistryGenerator.loadDocument(inputStream));
     }
     
     /**
