@@ -164,11 +164,9 @@ public final class FileHandler {
     fileContent = fileContent.replace("\r\n", "\n");
 
     // Now split it into lines, excluding the line terminator characters.
-    String[] fileLines = fileContent.split("\n");
-
     // split drops trailing empty strings, so "a\r\nb\r\n\r\n" gives ["a", "b"]. An empty file
     // still gives one element, [""]. A lone CR is not a terminator and stays inside its line.
-    return fileLines;
+    return fileContent.split("\n");
   }
 
   /**

@@ -192,10 +192,7 @@ public final class FileHandler {
 		contents = contents.replace("\r\n", "\n");
 		// split drops trailing empty strings, so "a\nb\n\n" gives ["a","b"], while an empty file
 		// gives one empty element. A lone "\r" is kept inside the line.
-		String[] contentsArray = contents.split("\n");
-		
-		// Return the array
-		return(contentsArray);
+		return(contents.split("\n"));
 	}
 	
 	/**
