@@ -107,12 +107,9 @@ public final class ResourceUtility {
 	public static byte[] loadBundleResource(String bundleName,
 			String path) {
 		InputStream resourceInputStream = null;
-		// Failure to find the bundle or the entry is caught below and ends with the array as it
-		// stands.
+		// Failure to find the bundle or the entry is caught below and ends with an empty array.
 		Bundle bundle = Platform.getBundle(bundleName);
 		int resourceInputStreamLength = 0;
-		// Starting empty means every failure path returns a zero-length array rather than null.
-		byte[] resourceInputBytes = new byte[0];
 		ByteArrayOutputStream resourceOutputStream = new ByteArrayOutputStream();
 		try {
 			// Get the resource URL
@@ -140,7 +137,6 @@ public final class ResourceUtility {
 				// ignore failures while closing
 			}
 		}
-		resourceInputBytes = resourceOutputStream.toByteArray();
-		return resourceInputBytes;
+		return resourceOutputStream.toByteArray();
 	}
 }
