@@ -90,8 +90,8 @@ class ATNATest {
 		assertNull(receive(repository, 300));
 	}
 
-	/** One event of each actor whose auditor call was mended for the served library. */
-	static Stream<Arguments> mendedCalls() {
+	/** One event of each actor, with the transaction it is audited as. */
+	static Stream<Arguments> eventsWithTheirTransaction() {
 		return Stream.of(
 				Arguments.of(event("AuditPIXConsumerQueryV3Event", "EventOutcome", "SUCCESS", "PIXManagerURI", "http://pix.example.org/pix",
 						"ReceivingFacility", "F", "ReceivingApplication", "A", "SendingFacility", "SF", "SendingApplication", "SA",
@@ -135,8 +135,8 @@ class ATNATest {
 	}
 
 	@ParameterizedTest
-	@MethodSource("mendedCalls")
-	void mendedCallsAuditTheirTransaction(String event, String[] expected) throws Exception {
+	@MethodSource("eventsWithTheirTransaction")
+	void eachEventIsAuditedWithItsTransaction(String event, String[] expected) throws Exception {
 		Broker.Run run = run("true", event);
 		assertNull(run.error);
 		String record = receive(repository, 5000);
