@@ -26,7 +26,7 @@ public abstract class TableTooltip implements Listener {
 		"Use, duplication or disclosure restricted by " + 
 		"GSA ADP Schedule Contract with Acme Software.";
 
-	private static final String TOOLTIP_LISTENER = "_TOOLTIP";
+	private static final String TABLE_ITEM_KEY = "_TOOLTIP";
 
 	private Table table = null;
 	private Shell tooltip = null;
@@ -69,7 +69,7 @@ public abstract class TableTooltip implements Listener {
 		label = new Label(tooltip, SWT.NONE);
 		label.setForeground (display.getSystemColor(SWT.COLOR_INFO_FOREGROUND));
 		label.setBackground (display.getSystemColor(SWT.COLOR_INFO_BACKGROUND));
-		label.setData(TOOLTIP_LISTENER, item);
+		label.setData(TABLE_ITEM_KEY, item);
 		label.setText(tooltipText.replace("&", "&&")); // doubled, so the label shows each & rather than taking it as a mnemonic
 		// These label events go to the LabelListener built in configureTooltipListeners, which
 		// must run before the first hover.
@@ -100,7 +100,7 @@ public abstract class TableTooltip implements Listener {
 			// falls through to the cancel cases below.
 			if (item != null) {
 				Object data = item.getData();
-				if (item == label.getData(TOOLTIP_LISTENER)) {
+				if (item == label.getData(TABLE_ITEM_KEY)) {
 					// still over the same item as the tooltip
 					break;
 				}
@@ -158,7 +158,7 @@ public abstract class TableTooltip implements Listener {
 			case SWT.MouseDown:
 				// set the line to be selected
 				Event e = new Event();
-				e.item = (TableItem)label.getData(TOOLTIP_LISTENER);
+				e.item = (TableItem)label.getData(TABLE_ITEM_KEY);
 				TableItem[] items = new TableItem[1];
 				items[0] = (TableItem)e.item;
 				table.setSelection(items);

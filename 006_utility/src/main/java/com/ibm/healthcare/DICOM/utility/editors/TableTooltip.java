@@ -20,7 +20,7 @@ public abstract class TableTooltip implements Listener {
 	static final String copyright_notice =
         "Licensed Materials - Property of Example Corp 5725-C18 (c) Copyright Example Corp. 2014 All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp."; //$NON-NLS-1$
 	
-	private static final String TOOLTIP_LISTENER = "_TOOLTIP"; //$NON-NLS-1$
+	private static final String TABLE_ITEM_KEY = "_TOOLTIP"; //$NON-NLS-1$
 		
 	private Table table = null;
 	private Shell tooltip = null;
@@ -60,7 +60,7 @@ public abstract class TableTooltip implements Listener {
 		
 		// The hovered item is stored on the label so that the mouse-move check and LabelListener
 		// can find it later.
-		label.setData(TOOLTIP_LISTENER, item);
+		label.setData(TABLE_ITEM_KEY, item);
 		label.setText(text.replace("&", "&&")); // doubled, so the label shows each & rather than taking it as a mnemonic
 		label.addListener(SWT.MouseExit, labelListener);
 		label.addListener(SWT.MouseDown, labelListener);
@@ -84,7 +84,7 @@ public abstract class TableTooltip implements Listener {
 				Object data = item.getData();
 				// If this check does not break out, the move falls through to the cases below and
 				// closes the tooltip.
-				if (item == label.getData(TOOLTIP_LISTENER)) 
+				if (item == label.getData(TABLE_ITEM_KEY)) 
 					break;
 			}
 		}
@@ -134,7 +134,7 @@ public abstract class TableTooltip implements Listener {
 			// tooltip.
 			case SWT.MouseDown:
 				Event tooltipEvent = new Event ();
-				tooltipEvent.item = (TableItem) label.getData (TOOLTIP_LISTENER);
+				tooltipEvent.item = (TableItem) label.getData (TABLE_ITEM_KEY);
 				TableItem[] selection = { (TableItem)tooltipEvent.item};
 				table.setSelection(selection);
 				table.notifyListeners(SWT.Selection, tooltipEvent);
