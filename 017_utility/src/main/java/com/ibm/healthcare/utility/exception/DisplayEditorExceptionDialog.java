@@ -67,11 +67,11 @@ public class  DisplayEditorExceptionDialog extends Dialog {
         this.throwable = throwable;
         this.heading = heading; 
         
-        final Writer result = new StringWriter();
-        final PrintWriter printWriter = new PrintWriter(result);
+        final Writer stackTraceWriter = new StringWriter();
+        final PrintWriter printWriter = new PrintWriter(stackTraceWriter);
         throwable.printStackTrace(printWriter);
         
-        final String stack = result.toString();
+        final String stack = stackTraceWriter.toString();
         
         // CRLF is first turned into LF, so Windows and Unix traces split the same way. Each
         // resulting line becomes one table row.

@@ -36,10 +36,10 @@ public class DisplayEditorExceptionDialog extends Dialog {
 		this.heading = heading;
 		// The trace, causes included, is captured once here, so a null throwable fails in the
 		// constructor.
-		Writer result = new StringWriter();
-		PrintWriter printWriter = new PrintWriter(result);
+		Writer stackTraceWriter = new StringWriter();
+		PrintWriter printWriter = new PrintWriter(stackTraceWriter);
 		throwable.printStackTrace(printWriter);
-		String stacktrace = result.toString();
+		String stacktrace = stackTraceWriter.toString();
 		// One table row per trace line. CRLF is folded to LF before splitting so no row keeps a
 		// stray carriage return.
 		stackTrace = stacktrace.replace("\r\n", "\n").split("\n");
