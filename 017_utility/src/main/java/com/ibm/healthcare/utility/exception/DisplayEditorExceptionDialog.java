@@ -197,10 +197,10 @@ public class  DisplayEditorExceptionDialog extends Dialog {
 	public static void onException(final Throwable exception){
         			
 		final IWorkbench workbench = PlatformUI.getWorkbench();	
-		final IWorkbenchWindow[] wbws = workbench.getWorkbenchWindows();
+		final IWorkbenchWindow[] workbenchWindows = workbench.getWorkbenchWindows();
     	// The dialog is parented to the first workbench window. If no window is open, this throws
     	// ArrayIndexOutOfBoundsException.
-    	final IWorkbenchWindow defaultWindow = wbws[0];
+    	final IWorkbenchWindow defaultWindow = workbenchWindows[0];
     	final Shell shell = defaultWindow.getShell(); 
     	
     	DisplayEditorExceptionDialog dialog = new DisplayEditorExceptionDialog(shell, exception);
