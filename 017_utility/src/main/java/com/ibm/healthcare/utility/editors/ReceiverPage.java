@@ -299,11 +299,11 @@ public class ReceiverPage extends FormPage {
 		txtReceiverFileName = new Text(grpMessageContent, SWT.BORDER);
 		txtReceiverFileName.setEnabled(false);
 		
-		FormData fd_textSenderFileName = new FormData();
-		fd_textSenderFileName.left = new FormAttachment(comboAcknowledgmentType, 0, SWT.LEFT);
-		fd_textSenderFileName.top = new FormAttachment(lblAcknowledgmentType, 20);
-		fd_textSenderFileName.right = new FormAttachment(100, -150);
-		txtReceiverFileName.setLayoutData(fd_textSenderFileName);
+		FormData fd_txtReceiverFileName = new FormData();
+		fd_txtReceiverFileName.left = new FormAttachment(comboAcknowledgmentType, 0, SWT.LEFT);
+		fd_txtReceiverFileName.top = new FormAttachment(lblAcknowledgmentType, 20);
+		fd_txtReceiverFileName.right = new FormAttachment(100, -150);
+		txtReceiverFileName.setLayoutData(fd_txtReceiverFileName);
 		managedForm.getToolkit().adapt(txtReceiverFileName, true, true);
 
 		btnBrowse = new Button(grpMessageContent, SWT.NONE);
@@ -367,7 +367,7 @@ public class ReceiverPage extends FormPage {
 
 		// One listener serves all five text fields and copies every field on each change, not just
 		// the one that changed, so the receiver always mirrors the whole form.
-		ModifyListener textSenderListener = new ModifyListener() {
+		ModifyListener receiverTextListener = new ModifyListener() {
 
 			@Override
 			public void modifyText(final ModifyEvent event) {
@@ -376,10 +376,10 @@ public class ReceiverPage extends FormPage {
 				receiver.setLeadingBytes(leadingBytes);
 				String port = txtPort.getText();
 				receiver.setPort(port);
-				String senderFileName = txtReceiverFileName.getText();
-				receiver.setFileName(senderFileName);
-				String senderName = txtReceiverName.getText();
-				receiver.setName(senderName);
+				String receiverFileName = txtReceiverFileName.getText();
+				receiver.setFileName(receiverFileName);
+				String receiverName = txtReceiverName.getText();
+				receiver.setName(receiverName);
 				String trailingBytes = txtTrailingBytes.getText();
 				receiver.setTrailingBytes(trailingBytes);
 				makeDirty();
@@ -387,11 +387,11 @@ public class ReceiverPage extends FormPage {
 	
 		};
 
-		txtLeadingBytes.addModifyListener(textSenderListener);
-		txtPort.addModifyListener(textSenderListener);
-		txtReceiverFileName.addModifyListener(textSenderListener);
-		txtReceiverName.addModifyListener(textSenderListener);
-		txtTrailingBytes.addModifyListener(textSenderListener);
+		txtLeadingBytes.addModifyListener(receiverTextListener);
+		txtPort.addModifyListener(receiverTextListener);
+		txtReceiverFileName.addModifyListener(receiverTextListener);
+		txtReceiverName.addModifyListener(receiverTextListener);
+		txtTrailingBytes.addModifyListener(receiverTextListener);
 
 		comboAcknowledgmentType.addSelectionListener(new SelectionAdapter(){
 			
@@ -420,7 +420,7 @@ public class ReceiverPage extends FormPage {
 			
 		});
 
-		ModifyListener messageSenderListener = new ModifyListener() {
+		ModifyListener messageContentsListener = new ModifyListener() {
 
 			@Override
 			public void modifyText(final ModifyEvent event) {
@@ -444,7 +444,7 @@ public class ReceiverPage extends FormPage {
 			}
 		};
 		
-		txtMessageContents.addModifyListener(messageSenderListener);
+		txtMessageContents.addModifyListener(messageContentsListener);
 		
 		// File selection
 		IWorkspace workspace = ResourcesPlugin.getWorkspace();
