@@ -9,7 +9,7 @@ public interface MessageHandler {
 	void onStart();
 	void onStop();
 	/**
-	 * Reports a sent message by its ID along with its SenderMessageType.
+	 * Reports a sent message along with its SenderMessageType and the sender's next sequence number.
 	 */
-	void onMessageSent(String ID, SenderMessageType messageType);
+	void onMessageSent(String nextSequenceNumber, SenderMessageType messageType);
 }

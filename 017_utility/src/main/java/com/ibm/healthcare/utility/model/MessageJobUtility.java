@@ -131,11 +131,11 @@ public class MessageJobUtility   {
 		
 		// The sequence number is taken on the calling thread before posting, so ids follow call
 		// order. The handler then receives them on the UI thread.
-		final String messageId = sender.getNextSequenceNumber(); 						
+		final String nextSequenceNumber = sender.getNextSequenceNumber(); 						
 		
 		display.asyncExec(new Runnable(){
 			public void run() {
-				handler.onMessageSent(messageId, senderMessage);
+				handler.onMessageSent(nextSequenceNumber, senderMessage);
 			}							
 		});
 	}
