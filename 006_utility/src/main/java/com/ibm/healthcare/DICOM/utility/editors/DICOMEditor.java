@@ -341,10 +341,10 @@ public class DICOMEditor extends FormEditor implements IResourceChangeListener {
 
 			// Now create a resource for the URI using the appropriate resource
 			// factory
-			Resource poResource = new XMLResourceFactoryImpl().createResource(fileURI);
+			Resource resource = new XMLResourceFactoryImpl().createResource(fileURI);
 			// Add in the new document
-			poResource.getContents().add(documentRoot);
-			poResource.save(options);
+			resource.getContents().add(documentRoot);
+			resource.save(options);
 
 			// Set the dirty flag
 			senderPage.setDirty(false);
