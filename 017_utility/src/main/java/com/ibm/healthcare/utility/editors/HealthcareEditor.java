@@ -237,7 +237,7 @@ public class HealthcareEditor extends FormEditor implements
 		    URI fileURI = URI.createFileURI(fullPath);
 		    // Adding documentRoot to this new resource's containment list moves it out of the
 		    // resource it was loaded into.
-		    Resource resource = new XMLResourceFactoryImpl().createResource(fileURI);;
+		    Resource resource = new XMLResourceFactoryImpl().createResource(fileURI);
 		    resource.getContents().add(documentRoot);
 		    resource.save(options);
 		    // The dirty flags are cleared only after save succeeds. If the save throws, the editor
