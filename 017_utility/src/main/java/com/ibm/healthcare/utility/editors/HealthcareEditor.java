@@ -278,9 +278,9 @@ public class HealthcareEditor extends FormEditor implements
 			super.init(site, editorInput);
 			setPartName(editorInput.getName());
 		
-			HealthcareResourceFactoryImpl captureResFactory = new HealthcareResourceFactoryImpl();
+			HealthcareResourceFactoryImpl resourceFactory = new HealthcareResourceFactoryImpl();
 		    String fullPath = fileInput.getLocation().toString();
-		    Resource resource = captureResFactory.createResource(URI.createFileURI(fullPath));
+		    Resource resource = resourceFactory.createResource(URI.createFileURI(fullPath));
 			resource.load(Collections.EMPTY_MAP);
 			EList<EObject> loaded = resource.getContents();
 			// Uses the first root object. If the file is empty or fails to load, the error is

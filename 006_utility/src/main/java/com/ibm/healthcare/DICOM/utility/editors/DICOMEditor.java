@@ -403,9 +403,9 @@ public class DICOMEditor extends FormEditor implements IResourceChangeListener {
 			super.init(site, editorInput);
 			setPartName(editorInput.getName());
 
-			DicomResourceFactoryImpl captureResFactory = new DicomResourceFactoryImpl();
+			DicomResourceFactoryImpl resourceFactory = new DicomResourceFactoryImpl();
 			String fullPath = fileInput.getLocation().toString();
-			Resource resource = captureResFactory.createResource(URI
+			Resource resource = resourceFactory.createResource(URI
 					.createFileURI(fullPath));
 			// Load failures are reported by the catch below, which stops the editor from opening.
 			resource.load(Collections.EMPTY_MAP);
