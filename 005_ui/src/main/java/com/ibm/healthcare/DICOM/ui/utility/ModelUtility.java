@@ -106,16 +106,15 @@ public final class ModelUtility {
     }
 
     /**
-     * Despite its name, abstractSyntaxGroupName is compared against the presentation context
-     * names. The context passed in is skipped by identity.
+     * The context passed in is skipped by identity.
      */
-    public static boolean isUniquePresentationContextName(DICOM documentRoot, PresentationContext presentationContext, String abstractSyntaxGroupName) {
+    public static boolean isUniquePresentationContextName(DICOM documentRoot, PresentationContext presentationContext, String presentationContextName) {
 
         List<PresentationContext> presentationContextList = documentRoot.getPresentationContextList().getPresentationContext();
         for(PresentationContext currentPresentationContext : presentationContextList) {
             if(currentPresentationContext != presentationContext) {
                 String currentPresentationContextName = currentPresentationContext.getPresentationContextName();
-                if(currentPresentationContextName.equals(abstractSyntaxGroupName))
+                if(currentPresentationContextName.equals(presentationContextName))
                     return false;
             }
         }
