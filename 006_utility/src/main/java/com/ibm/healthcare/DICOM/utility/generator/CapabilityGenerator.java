@@ -81,7 +81,7 @@ public class CapabilityGenerator {
 		presentationContext.appendChild(transferSyntaxGroupId);
 	}
 
-	private static String getCapabilityName(String presentationContextName)
+	private static String getCapabilityName(String uidValue)
 			throws Exception {
 		// Maps a UID value back to the name of the UID constant that holds it. Every declared
 		// field is read as a static String. Returns null when no field matches, and when two
@@ -90,7 +90,7 @@ public class CapabilityGenerator {
 		for (Field field : fields) {
 			String fieldName = field.getName();
 			String fieldValue = (String) field.get(null);
-			if (fieldValue.equals(presentationContextName)) {
+			if (fieldValue.equals(uidValue)) {
 				return fieldName;
 			}
 		}
@@ -104,12 +104,12 @@ public class CapabilityGenerator {
 	 * "VerificationSOPClass" gives "Verification" once " SOP Class" is removed and the result
 	 * trimmed. A null name throws.
 	 */
-	private static String getFriendlyName(String presentationContextName) {
+	private static String getFriendlyName(String uidConstantName) {
 		StringBuilder stringBuilder = new StringBuilder();
 		int letterOrNumberCount = 0;
 		int letterCount = 0;
-		for(int index = 0; index < presentationContextName.length(); index++) {
-			char currentLetter = presentationContextName.charAt(index);
+		for(int index = 0; index < uidConstantName.length(); index++) {
+			char currentLetter = uidConstantName.charAt(index);
 			boolean isDigit = Character.isDigit(currentLetter);
 			boolean isUpperCase = Character.isUpperCase(currentLetter);
 			if(isUpperCase || isDigit) {
@@ -125,12 +125,12 @@ public class CapabilityGenerator {
 			}
 			stringBuilder.append(currentLetter);
 		}
-		presentationContextName = stringBuilder.toString();
-		presentationContextName = presentationContextName.replace(" Retired", " (Retired)");
-		presentationContextName = presentationContextName.replace("Bi Plane", "Bi-Plane");
-		presentationContextName = presentationContextName.replace("SOP Class", "");
-		presentationContextName = presentationContextName.replace("  ", " ");
-		return presentationContextName.trim();
+		uidConstantName = stringBuilder.toString();
+		uidConstantName = uidConstantName.replace(" Retired", " (Retired)");
+		uidConstantName = uidConstantName.replace("Bi Plane", "Bi-Plane");
+		uidConstantName = uidConstantName.replace("SOP Class", "");
+		uidConstantName = uidConstantName.replace("  ", " ");
+		return uidConstantName.trim();
 	}
 
 	private static void addPresentationContexts(Document document,
