@@ -39,13 +39,13 @@ public class DICOMEcho {
 	private long shutdownDelay = 1000;
 
 	/**
-	 * apptName becomes the device name, the executor name and the local title. The local entity
+	 * applicationEntityTitle becomes the device name, the executor name and the local title. The local entity
 	 * offers only verification with Implicit VR Little Endian.
 	 */
-	public DICOMEcho(String apptName) {
+	public DICOMEcho(String applicationEntityTitle) {
 		super();
-		device = new Device(apptName);
-		executor = new NewThreadExecutor(apptName);
+		device = new Device(applicationEntityTitle);
+		executor = new NewThreadExecutor(applicationEntityTitle);
 		remoteApplicationEntity.setInstalled(true);
 		remoteApplicationEntity.setAssociationAcceptor(true);
 		remoteApplicationEntity.setNetworkConnection(new NetworkConnection[] { remoteConnection });
@@ -53,7 +53,7 @@ public class DICOMEcho {
 		device.setNetworkConnection(connection);
 		applicationEntity.setNetworkConnection(connection);
 		applicationEntity.setAssociationInitiator(true);
-		applicationEntity.setAETitle(apptName);
+		applicationEntity.setAETitle(applicationEntityTitle);
 		applicationEntity.setTransferCapability(new TransferCapability[] { VERIFICATION_SCU });
 	}
 
