@@ -321,7 +321,7 @@ public class ReceiverPage extends FormPage {
 		txtMessageContents.setFont(SWTResourceManager.getFont("Courier New",
 				8, SWT.NORMAL));
 		txtMessageContents
-				.setBackground(SWTResourceManager.getColor(35));
+				.setBackground(SWTResourceManager.getColor(SWT.COLOR_TITLE_INACTIVE_BACKGROUND_GRADIENT));
 		FormData fd_messageContentsTable = new FormData();
 		fd_messageContentsTable.right = new FormAttachment(0, 692);
 		fd_messageContentsTable.bottom = new FormAttachment(lblReceiverFileName, 208, SWT.BOTTOM);

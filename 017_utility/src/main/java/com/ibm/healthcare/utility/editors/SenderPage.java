@@ -332,7 +332,7 @@ public class SenderPage extends FormPage {
 		txtMessageContents.setFont(SWTResourceManager.getFont("Courier New",
 				8, SWT.NORMAL));
 		txtMessageContents.setBackground(SWTResourceManager
-				.getColor(35));
+				.getColor(SWT.COLOR_TITLE_INACTIVE_BACKGROUND_GRADIENT));
 		FormData fd_messageContentsTable = new FormData();
 		// The message text area runs from 15 to 217 pixels below the file name label.
 		fd_messageContentsTable.bottom = new FormAttachment(lblSenderFileName, 217, SWT.BOTTOM);

@@ -188,7 +188,7 @@ public class SenderPage extends FormPage implements EchoHandler {
 
 		compositeBanner = managedForm.getToolkit().createComposite(
 				managedForm.getForm().getBody(), SWT.BORDER);
-		compositeBanner.setLayout(new FillLayout(256));
+		compositeBanner.setLayout(new FillLayout(SWT.HORIZONTAL));
 		FormData fd_compositeBanner = new FormData();
 		// The banner has a fixed box: x from 10 to 735 (725 pixels wide) and y from 10 to 75 (65
 		// pixels high).
@@ -467,7 +467,7 @@ public class SenderPage extends FormPage implements EchoHandler {
 				| SWT.V_SCROLL | SWT.MULTI);
 		txtFileContents
 				.setBackground(SWTResourceManager
-						.getColor(35));
+						.getColor(SWT.COLOR_TITLE_INACTIVE_BACKGROUND_GRADIENT));
 		// A read-only view. The shown text is rebuilt from the sender by populateFileContents.
 		txtFileContents.setEditable(false);
 		txtFileContents.setFont(SWTResourceManager
