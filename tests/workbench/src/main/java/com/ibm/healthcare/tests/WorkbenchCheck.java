@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IWorkbenchPage;
@@ -77,7 +78,7 @@ public abstract class WorkbenchCheck {
 	}
 
 	public static String read(IFile file) throws Exception {
-		file.refreshLocal(0, null);
+		file.refreshLocal(IResource.DEPTH_ZERO, null);
 		try (var in = file.getContents()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}

@@ -362,7 +362,7 @@ public class DICOMEditor extends FormEditor implements IResourceChangeListener {
 			IWorkspaceRoot workspaceRoot = workspace.getRoot();
 			// Refresh the whole workspace so the saved .dicom file is
 			// updated in the Eclipse UI.
-			workspaceRoot.refreshLocal(2, null);
+			workspaceRoot.refreshLocal(IResource.DEPTH_INFINITE, null);
 		} catch (Exception exception) {
 			// A failed save leaves every dirty flag set, because they are cleared only after save
 			// returns.
