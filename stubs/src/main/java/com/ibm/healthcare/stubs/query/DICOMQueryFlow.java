@@ -28,6 +28,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 import org.dcm4che2.data.DicomObject;
+import org.dcm4che2.data.Tag;
 import org.dcm4che2.io.DicomInputStream;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -51,8 +52,8 @@ public class DICOMQueryFlow {
 	private static final int QUERY_RETRIEVE_LEVEL = 0x00080052;
 
 	/** The unique key of each level: Patient ID, Study, Series and SOP Instance UID. */
-	private static final Map<String, Integer> UNIQUE_KEYS = Map.of("PATIENT", 0x00100020, "STUDY", 0x0020000D,
-			"SERIES", 0x0020000E, "IMAGE", 0x00080018);
+	private static final Map<String, Integer> UNIQUE_KEYS = Map.of("PATIENT", Tag.PatientID, "STUDY", 0x0020000D,
+			"SERIES", 0x0020000E, "IMAGE", Tag.SOPInstanceUID);
 
 	private final File folder;
 
