@@ -63,8 +63,7 @@ public class CodecUtility  {
 		char[] data = value.toCharArray();
 		byte[] bytes = decodeHex(data);
 		// Inverse of encodeValue through UTF-8. For example, "C3A9" decodes to "é".
-		String result = new String(bytes, UNICODE_CHARSET);
-		return result;
+		return new String(bytes, UNICODE_CHARSET);
 	}
 
     public static char[] encodeHex(final byte[] data) {
@@ -87,8 +86,7 @@ public class CodecUtility  {
 	public static String encodeValue(String value) {
 		byte[] bytes = value.getBytes(UNICODE_CHARSET);
 		char[] encodedData = encodeHex(bytes);
-		String result = new String(encodedData);
-		return result;
+		return new String(encodedData);
 	}
 	
 	public static String encodeValues(String[] array) {
