@@ -75,8 +75,7 @@ public final class MessageFileHandler  {
 		// split drops trailing empty strings, so the "\r" written after the last message adds no
 		// element. "A\rB\r" reads back as ["A","B"]. An empty file yields one empty message, and
 		// CRLF files leave "\n" at the start of each following message.
-		String[] array = fileContents.split("\r"); 
-		return array;
+		return fileContents.split("\r");
 	}
 
 	/**
