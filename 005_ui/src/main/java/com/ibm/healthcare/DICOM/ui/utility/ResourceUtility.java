@@ -40,10 +40,7 @@ public final class ResourceUtility {
         byte[] fileContents = loadBundleResource(path);
         
         // Convert the bytes to a string
-        String resourceString = new String(fileContents, "UTF-8");
-
-        // return the result
-        return resourceString;
+        return new String(fileContents, "UTF-8");
         
     }
     
