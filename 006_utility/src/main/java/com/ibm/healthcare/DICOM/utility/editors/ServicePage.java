@@ -395,8 +395,7 @@ public class ServicePage extends FormPage implements ServiceHandler {
 	 */
 	private QueryUtility.QueryType getQueryType(){
 		String displayName = comboQueryType.getText();
-		QueryUtility.QueryType queryType = QueryUtility.getQueryType(displayName);
-		return queryType;
+		return QueryUtility.getQueryType(displayName);
 	}
 	/**
 	 * Restores the stored message for the current query type, then reloads the text from the
