@@ -32,16 +32,13 @@ public class ExceptionUtility  {
 	 */
 	public static void displayException(Exception ex){
 		
-		// Copied to a final local so the anonymous Runnable can capture it.
-		final Exception displayException = ex;
-
 		IWorkbench workbench = PlatformUI.getWorkbench();
 		Display display = workbench.getDisplay();
 		// asyncExec lets any thread call this. The method returns at once, and the dialog opens
 		// later on the UI thread.
 		display.asyncExec(new Runnable(){	
 			public void run() {					
-				DisplayEditorExceptionDialog.onException(displayException);						
+				DisplayEditorExceptionDialog.onException(ex);						
 			}			
 		});
 		
