@@ -109,7 +109,7 @@ public class MessageJobUtility   {
 		
 		// Both timestamps are taken at this call, so the message time and the acknowledgment time
 		// differ only by the encoding work between them.
-		String messageTime = DateTimeUtility.currentDateTime().toString();
+		String messageTime = DateTimeUtility.currentDateTime();
 		
 		// A null response is stored as an empty, hex-encoded acknowledgment.
 		if(response == null){
@@ -122,7 +122,7 @@ public class MessageJobUtility   {
 		// Encode message to HEX
 		String encodedValue = CodecUtility.encodeValue(response);
 		senderMessage.setAcknowledgment(encodedValue);
-		String ackTime = DateTimeUtility.currentDateTime().toString();
+		String ackTime = DateTimeUtility.currentDateTime();
 		senderMessage.setAcknowledgmentTime(ackTime);
 		senderMessage.setThreadId("");
 		

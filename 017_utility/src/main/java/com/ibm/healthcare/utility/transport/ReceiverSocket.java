@@ -77,7 +77,7 @@ public class ReceiverSocket extends Thread
 			}
 		}
 		
-		String messageTime = DateTimeUtility.currentHealthcareDateTime().toString();
+		String messageTime = DateTimeUtility.currentHealthcareDateTime();
 		String messageIdentifier = ModelUtility.createMessageIdentifier();
 		
 		String headerSegment = "MSH|^~\\&|||||" + messageTime + "||ACK^ACK^ACK|" + messageIdentifier + "|P|2.3|||AL";
@@ -122,7 +122,7 @@ public class ReceiverSocket extends Thread
 					String encodedMessage = CodecUtility.encodeValue(message);
 					
 					receiverMessage.setMessage(encodedMessage);
-					String messageTime = DateTimeUtility.currentDateTime().toString();
+					String messageTime = DateTimeUtility.currentDateTime();
 					receiverMessage.setMessageTime(messageTime);
 					messageReceiver.onMessage(receiverMessage);
 					
