@@ -22,13 +22,13 @@ public abstract class MbJavaComputeNode {
 
 	@SuppressWarnings("unchecked")
 	protected MbJavaComputeNode() {
-		Object[] node = CONSTRUCTING.get();
-		if (node == null) {
+		Object[] constructionArguments = CONSTRUCTING.get();
+		if (constructionArguments == null) {
 			throw new IllegalStateException("A JavaCompute node is created by its message flow");
 		}
-		messageFlow = (MbMessageFlow) node[0];
-		name = (String) node[1];
-		userDefinedProperties = (Map<String, Object>) node[2];
+		messageFlow = (MbMessageFlow) constructionArguments[0];
+		name = (String) constructionArguments[1];
+		userDefinedProperties = (Map<String, Object>) constructionArguments[2];
 		terminals.put("out", new MbOutputTerminal());
 	}
 
