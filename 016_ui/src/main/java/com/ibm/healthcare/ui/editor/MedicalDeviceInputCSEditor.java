@@ -35,6 +35,7 @@ import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.MessageBox;
@@ -148,10 +149,11 @@ public class MedicalDeviceInputCSEditor extends FormEditor implements IResourceC
 				// as an attribute value.
 				configResource.getDefaultSaveOptions().put(XMLResource.OPTION_FORMATTED, Boolean.FALSE);
 				// Serializes to memory first because the XML is embedded in the memento, not
-				// written to the file directly. A save error is only logged.
+				// written to the file directly. On a save error the file is left as it was.
 				configResource.save(outStream,configResource.getDefaultSaveOptions());
 			} catch (IOException e) {
-	            Activator.getDefault().getLog().log(new Status(IStatus.ERROR,"com.ibm.healthcare.ui", e.getMessage()));
+	            saveFailed(e);
+	            return;
 			}
     	    memento.putString("configXMLFile", outStream.toString());
     	    FileOutputStream fos = null;
@@ -160,7 +162,14 @@ public class MedicalDeviceInputCSEditor extends FormEditor implements IResourceC
                 fos = new FileOutputStream(csFile);
                 writer = new PrintWriter(fos);
                 memento.save(writer);
+                // PrintWriter keeps write errors, such as a full disk, to itself.
+                if (writer.checkError()) {
+                	throw new IOException(csFile.getPath());
+                }
             } catch (Exception ex) {
+            	// The pages are not committed, so the editor stays dirty.
+            	saveFailed(ex);
+            	return;
             } finally {
             	try {
             		// Closing the PrintWriter also closes fos, so the writer is closed before the
@@ -190,6 +199,15 @@ public class MedicalDeviceInputCSEditor extends FormEditor implements IResourceC
             editorDirtyStateChanged();         
     }
     
+    /**
+     * Logs a failed save and shows it to the user.
+     */
+    private void saveFailed(Exception exception) {
+        IStatus status = new Status(IStatus.ERROR,"com.ibm.healthcare.ui", exception.getMessage(), exception);
+        Activator.getDefault().getLog().log(status);
+        ErrorDialog.openError(getSite().getShell(), EditorMessages.load_error_title, null, status);
+    }
+
     /**
      * Saves the first page's editor under a new name and takes over its input.
      */
@@ -264,8 +282,9 @@ public class MedicalDeviceInputCSEditor extends FormEditor implements IResourceC
     				IWorkbenchPage pages[] = getSite().getWorkbenchWindow().getPages();
     				for (int i = 0; i < pages.length; i++){
     					// Every page of this window is checked, so the editor for this input is
-    					// closed in any page that holds it.
-    					if(((FileEditorInput)getEditorInput()).getFile().getProject().equals(event.getResource())){
+    					// closed in any page that holds it. A file outside the workspace belongs
+    					// to no project and stays open.
+    					if(getEditorInput() instanceof FileEditorInput && ((FileEditorInput)getEditorInput()).getFile().getProject().equals(event.getResource())){
     						IEditorPart editorPart = pages[i].findEditor(getEditorInput());
     						pages[i].closeEditor(editorPart,true);
     					}

@@ -1,11 +1,16 @@
 package com.ibm.healthcare.tests.checks;
 
+import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
@@ -22,6 +27,7 @@ import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.Widget;
 import org.eclipse.ui.XMLMemento;
+import org.eclipse.ui.forms.AbstractFormPart;
 import org.eclipse.ui.forms.widgets.Section;
 import org.eclipse.ui.ide.IDE;
 
@@ -113,6 +119,28 @@ public class MedicalDeviceEditorCheck extends WorkbenchCheck {
 		ui(() -> reopened.doSave(null));
 		config = XMLMemento.createReadRoot(new StringReader(read(file))).getString("configXMLFile");
 		check(config.contains("host=\"monitor2\" port=\"4001\""), "the edited device lost its port: " + config);
+
+		// A file outside the workspace stays open when a project closes, and a save that cannot
+		// write it, its folder gone, says so and leaves the editor dirty
+		File folder = Files.createTempDirectory("devices").toFile();
+		File outside = new File(folder, "Outside.configurableservice");
+		Files.writeString(outside.toPath(), content.toString());
+		MedicalDeviceInputCSEditor external = ui(() -> (MedicalDeviceInputCSEditor) IDE.openEditor(page(), outside.toURI(), "com.ibm.healthcare.ui.editors.MedicalDeviceInputCSEditor", true));
+		List<IStatus> logged = new ArrayList<IStatus>();
+		ILogListener listener = (status, plugin) -> logged.add(status);
+		Platform.addLogListener(listener);
+		project("other").close(null);
+		ui(() -> null);
+		Platform.removeLogListener(listener);
+		check(logged.isEmpty() && ui(() -> page().findEditor(external.getEditorInput()) == external), "closing a project: " + logged);
+		ui(() -> ((AbstractFormPart) external.getActivePageInstance().getManagedForm().getParts()[0]).markDirty());
+		outside.delete();
+		folder.delete();
+		Display.getDefault().asyncExec(() -> external.doSave(null));
+		Shell error = shell(EditorMessages.load_error_title);
+		click(button(error, "OK"));
+		waitFor("the failed save's dialog closed", 10000, () -> error.isDisposed());
+		check(ui(() -> external.isDirty()) && !outside.exists(), "the failed save left the editor clean");
 	}
 
 	static MedicalDeviceInputCSEditor open(IFile file) throws Exception {
