@@ -44,16 +44,17 @@ public final class ResourceUtility {
 	 * 
 	 * @param resourceName
 	 * @return Resource as byte array
+	 * @throws IOException
 	 */
-	public static byte[] loadBundleResource(String resourceName) {
+	public static byte[] loadBundleResource(String resourceName) throws IOException {
 		return loadBundleResource(BUNDLE_NAME, resourceName);
 	}
 
 	/**
-	 * Failures are reported through the dialog and are not rethrown. The array returned is then
-	 * either the zero-length default or the complete contents of the resource.
+	 * A missing bundle or entry, or a read failure, is thrown to the caller, which reports it. The
+	 * array returned holds the complete contents of the resource.
 	 */
-	public static byte[] loadBundleResource(String bundleName, String resourceName) {
+	public static byte[] loadBundleResource(String bundleName, String resourceName) throws IOException {
 		InputStream inputStream = null;
 		Bundle bundle = Platform.getBundle(bundleName);
 		byte[] inputContents = new byte[0];
@@ -71,7 +72,8 @@ public final class ResourceUtility {
 			}
 			inputContents = contents.toByteArray();
 		} catch (Exception exception) {
-			DisplayEditorExceptionDialog.onException(exception);
+			// The caller reports the failure and keeps what it had.
+			throw exception;
 		} finally {
 			// Close runs on every path. A close failure is reported too, and the contents are
 			// still returned.
